@@ -1,0 +1,9 @@
+package com.garmerio.club.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding type for the digits type activity, declaring no members.
+ */
+public final class ActivityDigitsTypeBinding implements ViewBinding {
+}

@@ -1,0 +1,1 @@
+package com.garmerio.club.ui.theme

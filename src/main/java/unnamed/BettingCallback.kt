@@ -1,0 +1,26 @@
+package unnamed
+
+import com.garmerio.club.ui.screens.BettingActivity
+
+/**
+ * Mode 0 receives the index of a bid to delete. Any other mode receives the new list of selected
+ * digits.
+ */
+class BettingCallback(val activity: BettingActivity, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (mode) {
+            0 -> {
+                p1 as Int
+                // The bid is removed from the list before the adapter is notified, so both stay in
+                // step.
+                activity.bidList.removeAt(p1)
+                activity.bidAdapter.h(p1)
+                activity.updateBidSummary()
+            }
+            else -> {
+                p1 as List<String>
+                activity.selectedDigits = p1
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+
+import com.garmerio.club.retrofit.ApiConnection;
+import com.garmerio.club.retrofit.RetrofitClient;
+import com.garmerio.club.session.PreferenceManager;
+import com.garmerio.club.ui.screens.auth.RegisterActivity;
+import com.garmerio.club.ui.screens.auth.RegisterActivity$handleRegister$2;
+import com.garmerio.club.ui.screens.auth.RegisterActivity$sendOtp$1;
+import com.garmerio.club.utils.PasswordUtils;
+import com.google.gson.JsonObject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Register button action. It validates the form, then either sends an OTP or registers directly,
+ * always asynchronously.
+ */
+public final class RegisterSubmitAction2 implements Function0 {
+    public final RegisterActivity activity;
+    public final String deviceId;
+    public final PreferenceManager preferenceManager;
+    public final MutableState usernameState;
+    public final MutableState mobileState;
+    public final MutableState passwordState;
+    public final MutableState referCodeState;
+    public final MutableState fcmTokenState;
+    public final MutableState loadingState;
+
+    public RegisterSubmitAction2(RegisterActivity registerActivity, String str, PreferenceManager preferenceManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+        this.activity = registerActivity;
+        this.deviceId = str;
+        this.preferenceManager = preferenceManager;
+        this.usernameState = mutableState;
+        this.mobileState = mutableState2;
+        this.passwordState = mutableState3;
+        this.referCodeState = mutableState4;
+        this.fcmTokenState = mutableState5;
+        this.loadingState = mutableState6;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = RegisterActivity.$stable;
+        // The minimum lengths are 3 for username, 10 for mobile and 6 for password, counted in
+        // UTF-16 chars. A null state value would throw here. Every failure shows the same short
+        // toast and sends nothing.
+        if (((String) this.usernameState.getValue()).length() >= 3) {
+            if (((String) this.mobileState.getValue()).length() >= 10) {
+                if (((String) this.passwordState.getValue()).length() >= 6) {
+                    String str = (String) this.usernameState.getValue();
+                    String str2 = (String) this.mobileState.getValue();
+                    String str3 = (String) this.passwordState.getValue();
+                    String str4 = (String) this.referCodeState.getValue();
+                    String str5 = (String) this.fcmTokenState.getValue();
+                    StateSetter loadingCallback = new StateSetter(this.loadingState, 5);
+                    // Loading is switched on before any request. The same setter is handed to
+                    // every callback that follows.
+                    loadingCallback.invoke(Boolean.TRUE);
+                    ApiConnection apiConnection = RetrofitClient.getApiConnection();
+                    // Only the hashed password is put in a request body. The OTP path carries the
+                    // same hash forward, so both paths send identical values.
+                    String hashedPassword = PasswordUtils.hmacSha512Hex(str3);
+                    RegisterActivity registerActivity = this.activity;
+                    JsonObject jsonObject = new JsonObject();
+                    jsonObject.addProperty("username", str);
+                    jsonObject.addProperty("mobile", str2);
+                    jsonObject.addProperty("password", hashedPassword);
+                    jsonObject.addProperty("refer_code", str4);
+                    String str6 = this.deviceId;
+                    jsonObject.addProperty("device_id", str6);
+                    jsonObject.addProperty("fcm_token", str5);
+                    PreferenceManager preferenceManager = this.preferenceManager;
+                    // Without preferences the account is registered directly; otherwise an OTP is sent first unless disabled.
+                    if (preferenceManager != null && preferenceManager.preferences.getBoolean("otp_verification", true)) {
+                        RegisterSubmitAction ac1 = new RegisterSubmitAction(registerActivity, loadingCallback, str, str2, hashedPassword, str4, str6, str5);
+                        // The OTP request body holds only the mobile number. jsonObject is not
+                        // sent on this path.
+                        final JsonObject jsonObject2 = new JsonObject();
+                        jsonObject2.addProperty("mobile", str2);
+                        // enqueue returns at once, so invoke finishes before any response arrives.
+                        RetrofitClient.getApiConnection().sendOtp(jsonObject2).enqueue(new RegisterActivity$sendOtp$1(str2, ac1, loadingCallback, registerActivity));
+                        return Unit.INSTANCE;
+                    }
+                    apiConnection.register(jsonObject).enqueue(new RegisterActivity$handleRegister$2(loadingCallback, preferenceManager, registerActivity, str, str2));
+                    return Unit.INSTANCE;
+                }
+                RegisterActivity registerActivity2 = this.activity;
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(registerActivity2, registerActivity2.getString(2131886223), 0).show();
+                return Unit.INSTANCE;
+            }
+            RegisterActivity registerActivity3 = this.activity;
+            Toast.makeText(registerActivity3, registerActivity3.getString(2131886223), 0).show();
+            return Unit.INSTANCE;
+        }
+        RegisterActivity registerActivity4 = this.activity;
+        Toast.makeText(registerActivity4, registerActivity4.getString(2131886223), 0).show();
+        return Unit.INSTANCE;
+    }
+}
