@@ -20,7 +20,7 @@ public object DebugLogger {
      * Only mutated inside logScope on the main dispatcher, so Compose readers see consistent
      * updates.
      */
-    public final val logEntries: SnapshotStateList<String> = SnapshotStateList()
+    public final val logs: SnapshotStateList<String> = SnapshotStateList()
     private final val lastLevel: MutableState<Float> = mutableStateOf(0f)
     private final val currentLevel: MutableState<Float> = mutableStateOf(0f)
     /**
@@ -42,12 +42,12 @@ public object DebugLogger {
             val ts: String = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             val formatted: String = "[$ts] $message"
             // The entry is added asynchronously, so the Logcat line below can appear before it
-            // shows in logEntries.
+            // shows in logs.
             logScope.launch {
                 // Newest entry first, keep at most 200 entries
-                logEntries.add(0, formatted)
-                if (logEntries.size > 200) {
-                    logEntries.removeAt(logEntries.size - 1)
+                logs.add(0, formatted)
+                if (logs.size > 200) {
+                    logs.removeAt(logs.size - 1)
                 }
             }
             Log.d("DevilClubDebug", formatted)

@@ -34,7 +34,7 @@ public object StatusBarUtils {
 
         // Runs on every API level, after the API 30 block.
         val compatController: WindowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.getDecorView())
-        compatController.c(true)
+        compatController.isAppearanceLightStatusBars = true
         window.setStatusBarColor(-1)
     }
 }

@@ -45,7 +45,7 @@ fun DebugOverlay() {
 
     val popupOpen = remember { mutableStateOf(false) }
     val logs = DebugLogger.logs
-    val lastLevel = DebugLogger.lastLevel
+    val lastLevel = DebugLogger.getLastLevel()
 
     val density = LocalDensity.current
     // Offsets and constraints are in pixels, so the sizes are converted. 48.dp must match size()
@@ -78,7 +78,7 @@ fun DebugOverlay() {
         ) {
             // Shows the last level once one is set, else the number of log lines.
             Text(
-                text = lastLevel.value?.toString() ?: logs.value.size.toString(),
+                text = lastLevel.value?.toString() ?: logs.size.toString(),
                 color = Color.White,
                 fontSize = 10.sp,
             )
@@ -97,7 +97,7 @@ fun DebugOverlay() {
                     Text("Close")
                 }
                 // Read once so that the count given to items() and the indexing use the same list.
-                val lines = DebugLogger.logs.value
+                val lines = DebugLogger.logs
                 LazyColumn(Modifier.fillMaxWidth()) {
                     items(lines.size) { index ->
                         DebugOverlayItem(lines, this, index)

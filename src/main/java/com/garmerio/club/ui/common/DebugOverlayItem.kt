@@ -24,7 +24,7 @@ fun DebugOverlayItem(
     Text(
         text = line,
         modifier = Modifier.padding(vertical = 2.dp),
-        color = if (line.contains("NETWORK")) Color.j else Color.h,
+        color = if (line.contains("NETWORK")) Color.Yellow else Color.White,
         fontSize = 11.sp,
         lineHeight = 14.sp,
     )

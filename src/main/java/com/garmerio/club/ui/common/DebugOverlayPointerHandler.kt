@@ -2,7 +2,6 @@ package com.garmerio.club.ui.common
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import unnamed.DebugOverlayDragHandler
 
@@ -17,11 +16,11 @@ internal class DebugOverlayPointerHandler(
     private val maxY: Float,
     private val xOffsetState: MutableState<Float>,
     private val yOffsetState: MutableState<Float>,
-) : PointerInputEventHandler {
+) : suspend (PointerInputScope) -> Unit {
     /**
      * detectDragGestures suspends here for as long as this pointer input stays attached.
      */
-    override suspend fun PointerInputScope.invoke() {
+    override suspend fun invoke(scope: PointerInputScope) = with(scope) {
         // Only onDrag is supplied, so drag start, end and cancel keep their defaults.
         detectDragGestures(
             onDrag = DebugOverlayDragHandler(

@@ -1,0 +1,61 @@
+package com.garmerio.club
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.garmerio.club.retrofit.RetrofitClient
+import com.garmerio.club.utils.Constants
+import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.net.InetAddress
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @Test
+    fun appStartsWithFirebaseAndStoredPreferences() {
+        val app = ApplicationProvider.getApplicationContext<DevilClubApp>()
+        assertTrue(FirebaseApp.getApps(app).isNotEmpty())
+        // the stored language and debug flag are read at start: set them, then start the app again
+        app.preferenceManager.prefs.edit().putString("selected_language", "hi").putBoolean("debug_mode", true).commit()
+        app.onCreate()
+        assertEquals("hi", Locale.getDefault().language)
+        assertEquals("hi", app.resources.configuration.locales[0].language)
+        assertTrue(Constants.debugEnabled)
+        Constants.debugEnabled = false
+    }
+
+    @Test
+    fun apiCallReachesLocalServerAndCallsBackOnMainLooper() {
+        val server = MockWebServer()
+        server.start(InetAddress.getByName("127.0.0.1"), 18080)
+        server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody("""{"home_text":"hello"}"""))
+        var text: String? = null
+        var onMain = false
+        RetrofitClient.apiConnection.getHomeText(JsonObject()).enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                onMain = Looper.myLooper() == Looper.getMainLooper()
+                text = response.body()?.get("home_text")?.asString
+            }
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) { text = t.toString() }
+        })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+        }
+        assertEquals("hello", text)
+        assertTrue(onMain)
+        assertEquals("/getHomeText", server.takeRequest().path)
+        server.shutdown()
+    }
+}
