@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -49,10 +48,7 @@ class AppStartTest {
             }
             override fun onFailure(call: Call<JsonObject>, t: Throwable) { text = t.toString() }
         })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
+        idleUntil { text != null }
         assertEquals("hello", text)
         assertTrue(onMain)
         assertEquals("/getHomeText", server.takeRequest().path)
