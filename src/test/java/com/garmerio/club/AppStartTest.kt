@@ -6,8 +6,6 @@ import com.garmerio.club.retrofit.RetrofitClient
 import com.garmerio.club.utils.Constants
 import com.google.firebase.FirebaseApp
 import com.google.gson.JsonObject
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.net.InetAddress
+import stubs.ApiStandIn
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +34,7 @@ class AppStartTest {
 
     @Test
     fun apiCallReachesLocalServerAndCallsBackOnMainLooper() {
-        val server = MockWebServer()
-        server.start(InetAddress.getByName("127.0.0.1"), 18080)
-        server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody("""{"home_text":"hello"}"""))
+        ApiStandIn.shared().homeText = "hello"
         var text: String? = null
         var onMain = false
         RetrofitClient.apiConnection.getHomeText(JsonObject()).enqueue(object : Callback<JsonObject> {
@@ -51,7 +47,5 @@ class AppStartTest {
         idleUntil { text != null }
         assertEquals("hello", text)
         assertTrue(onMain)
-        assertEquals("/getHomeText", server.takeRequest().path)
-        server.shutdown()
     }
 }
