@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.graphics.RenderNode;
 import android.view.accessibility.AccessibilityManager;
 import android.view.inspector.PropertyMapper;
+import androidx.appcompat.R;
 
 /**
  * Static helpers. The map* methods register one inspector property on the PropertyMapper and
@@ -12,7 +13,7 @@ import android.view.inspector.PropertyMapper;
 public abstract class ViewAttributeMappers {
 
     /**
-     * Unqualified R.attr ids come from this package's resources. textOn, textOff, thumb,
+     * R.attr ids are appcompat's resources. textOn, textOff, thumb,
      * imeOptions and maxWidth use the platform's android.R.attr ids instead.
      */
     public static int mapThumbTint(PropertyMapper mapper) {
