@@ -21,21 +21,21 @@ private val outfitFont = GoogleFont("Outfit")
  * list.
  */
 private val interFamily = FontFamily(
-    Font(interFont, provider, FontWeight.q),
-    Font(interFont, provider, FontWeight.r),
-    Font(interFont, provider, FontWeight.s),
-    Font(interFont, provider, FontWeight.t_2)
+    Font(interFont, provider, FontWeight.Normal),
+    Font(interFont, provider, FontWeight.Medium),
+    Font(interFont, provider, FontWeight.SemiBold),
+    Font(interFont, provider, FontWeight.Bold)
 )
 
 /**
- * Outfit is the only family that includes weight u, which displayLarge uses.
+ * Outfit is the only family that includes ExtraBold, which displayLarge uses.
  */
 private val outfitFamily = FontFamily(
-    Font(outfitFont, provider, FontWeight.q),
-    Font(outfitFont, provider, FontWeight.r),
-    Font(outfitFont, provider, FontWeight.s),
-    Font(outfitFont, provider, FontWeight.t_2),
-    Font(outfitFont, provider, FontWeight.u)
+    Font(outfitFont, provider, FontWeight.Normal),
+    Font(outfitFont, provider, FontWeight.Medium),
+    Font(outfitFont, provider, FontWeight.SemiBold),
+    Font(outfitFont, provider, FontWeight.Bold),
+    Font(outfitFont, provider, FontWeight.ExtraBold)
 )
 
 /**
@@ -43,17 +43,17 @@ private val outfitFamily = FontFamily(
  * gives 1.5 spacing.
  */
 private val Typography: Typography = Typography(
-    displayLarge = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.u, fontFamily = outfitFamily),
-    headlineLarge = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.t_2, fontFamily = outfitFamily),
-    headlineMedium = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.t_2, fontFamily = outfitFamily),
-    titleLarge = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.s, fontFamily = interFamily),
+    displayLarge = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.ExtraBold, fontFamily = outfitFamily),
+    headlineLarge = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.Bold, fontFamily = outfitFamily),
+    headlineMedium = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold, fontFamily = outfitFamily),
+    titleLarge = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold, fontFamily = interFamily),
     bodyLarge = TextStyle(
         fontSize = 16.sp,
-        fontWeight = FontWeight.q,
+        fontWeight = FontWeight.Normal,
         fontFamily = interFamily,
         letterSpacing = 0.5.sp,
         lineHeight = 24.sp
     ),
-    bodyMedium = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.q, fontFamily = interFamily),
-    labelLarge = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.r, fontFamily = interFamily)
+    bodyMedium = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, fontFamily = interFamily),
+    labelLarge = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = interFamily)
 )
