@@ -4,7 +4,8 @@
  * It answers every ApiConnection endpoint (POST /<method name>, JSON body; sendChatMessage and uploadUtr
  * are multipart forms) from the request and its own in-memory state, seeded with what an operator would
  * set up (games, bet types, digits, rates, limits, texts, contacts, gift codes; see seed()). A success is
- * HTTP 200 with "status":"success"; a refusal is a 4xx with "status":"error" and "message".
+ * HTTP 200 with "status":"success"; a refusal is a 4xx with "status":"error" and "message" (200 for the
+ * endpoints whose callers read "status" from a 2xx answer, see statusChecked).
  * It also serves the pages the answers point at: /chart/<game id>, /pay/<order id> (nothing here ever
  * pays: every order stays unpaid), /uploads/<file name>, /app and /tutorial.
  *
@@ -159,7 +160,8 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
         val type = request.getHeader("Content-Type") ?: ""
         if (type.startsWith("multipart/")) return multipart(path.trimStart('/'), parts(request.body, type))
         val b = runCatching { JsonParser.parseString(request.body.readUtf8()).asJsonObject }.getOrElse { JsonObject() }
-        return handle(path.trimStart('/'), b)
+        current = path.trimStart('/')
+        return handle(current, b)
     }
 
     private fun handle(method: String, b: JsonObject): MockResponse = when (method) {
@@ -442,7 +444,10 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
     private fun next() = ++seq
 
     private fun ok(vararg pairs: Pair<String, Any?>) = answer(200, mapOf("status" to "success", *pairs))
-    private fun fail(code: Int, message: String, vararg pairs: Pair<String, Any?>) = answer(code, mapOf("status" to "error", "message" to message, *pairs))
+    // Where the app reads "status" from a 2xx answer and then its "message", a refusal comes as 200 with "status":"error".
+    private val statusChecked = setOf("sendOtp", "verifyOtp", "registerUser", "getDigitTypes", "getDigits", "submitBids", "claimGiftCode")
+    private var current = ""
+    private fun fail(code: Int, message: String, vararg pairs: Pair<String, Any?>) = answer(if (current in statusChecked) 200 else code, mapOf("status" to "error", "message" to message, *pairs))
     private fun answer(code: Int, body: Map<String, Any?>) =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json(body).toString())
     private fun html(title: String, body: String) = MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
