@@ -169,7 +169,7 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
             val mobile = b.str("mobile") ?: ""
             if (!mobile.matches(Regex("\\d{10}"))) fail(400, "Enter a valid 10-digit mobile number")
             else {
-                val code = "%06d".format(Random.nextInt(1_000_000))
+                val code = "%04d".format(Random.nextInt(10_000))
                 otps[mobile] = code
                 println("ApiStandIn: OTP for $mobile is $code")
                 ok("message" to "OTP sent")
