@@ -9,7 +9,7 @@ import com.garmerio.club.retrofit.RetrofitClient;
 import com.garmerio.club.session.PreferenceManager;
 import com.garmerio.club.ui.common.BaseActivity;
 import com.garmerio.club.ui.screens.ProfileActivity;
-import com.garmerio.club.ui.screens.ProfileActivity$updateProfile$1;
+import com.garmerio.club.ui.screens.UpdateProfileCallback;
 import com.garmerio.club.ui.screens.wallet.WithdrawActivity;
 import com.garmerio.club.ui.screens.wallet.WithdrawActivity$fetchData$1;
 import com.garmerio.club.ui.screens.wallet.WithdrawActivity$processWithdrawal$1;
@@ -101,7 +101,7 @@ public final class ActionClickHandler implements Function0 {
                     object.addProperty("name", name);
                     object.addProperty("address", address);
                     RetrofitClient.getApiConnection().updateProfile(object)
-                            .enqueue(new ProfileActivity$updateProfile$1(loadingCallback, userPrefs, name, address, profileActivity));
+                            .enqueue(new UpdateProfileCallback(loadingCallback, userPrefs, name, address, profileActivity));
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import com.garmerio.club.retrofit.RetrofitClient;
 import com.garmerio.club.session.PreferenceManager;
 import com.garmerio.club.ui.common.BaseActivity;
 import com.garmerio.club.ui.screens.auth.LoginActivity;
-import com.garmerio.club.ui.screens.auth.LoginActivity$handleLogin$1;
+import com.garmerio.club.ui.screens.auth.HandleLoginCallback;
 import com.garmerio.club.ui.screens.wallet.AddFundActivity;
 import com.garmerio.club.ui.screens.wallet.AddFundActivity$AddFundScreen$5$1$1$4$1$1;
 import com.garmerio.club.ui.screens.wallet.CustomUpiOption;
@@ -181,7 +181,6 @@ public final class DepositOrLoginAction implements Function0 {
             default:
                 LoginActivity loginActivity = (LoginActivity) baseActivity;
                 String str = (String) obj;
-                int i6 = LoginActivity.STABLE;
                 // Only lengths are checked: mobile needs at least 10 characters and password at
                 // least 6. If either is shorter, a toast is shown and nothing is sent.
                 if (((String) state2.getValue()).length() < 10 || ((String) state.getValue()).length() < 6) {
@@ -190,19 +189,19 @@ public final class DepositOrLoginAction implements Function0 {
                     String str2 = (String) state2.getValue();
                     String str3 = (String) state.getValue();
                     String str4 = (String) mutableState2.getValue();
-                    BooleanStateSetter booleanStateSetter = new BooleanStateSetter(mutableState, 19);
+                    StateValueSetter booleanStateSetter = new StateValueSetter(mutableState, 19);
                     // The loading flag is set to true before the request. The same setter instance
                     // is handed to the login callback.
                     booleanStateSetter.invoke(Boolean.TRUE);
                     ApiConnection apiConnection = RetrofitClient.getApiConnection();
                     // The request body carries the hashed password, never the plain text.
-                    String hashedPassword = PasswordUtils.hashPassword(str3);
+                    String hashedPassword = PasswordUtils.hmacSha512Hex(str3);
                     JsonObject jsonObject2 = new JsonObject();
                     jsonObject2.addProperty("mobile", str2);
                     jsonObject2.addProperty("password", hashedPassword);
                     jsonObject2.addProperty("device_id", str);
                     jsonObject2.addProperty("fcm_token", str4);
-                    apiConnection.login(jsonObject2).enqueue(new LoginActivity$handleLogin$1(booleanStateSetter, preferenceManager, loginActivity, str2));
+                    apiConnection.login(jsonObject2).enqueue(new HandleLoginCallback(booleanStateSetter, preferenceManager, loginActivity, str2));
                 }
                 return unit;
         }

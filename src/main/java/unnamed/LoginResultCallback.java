@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * onActivityResult invokes whatever Function1 the state holds at that moment. onComplete writes a
  * String into the same state, so its content depends on which path this instance serves.
  */
-public final class LoginResultCallback implements ActivityResultCallback, OnCompleteListener {
+public final class LoginResultCallback implements ActivityResultCallback, OnCompleteListener<String> {
 
     public final int kind;
     public final MutableState state;
@@ -30,14 +30,14 @@ public final class LoginResultCallback implements ActivityResultCallback, OnComp
     @Override
     public void onComplete(Task task) {
         if (this.kind != 1) {
-            // The state is written only when task.m() is true, and a null result is stored as "".
-            if (task.m()) {
-                String result = (String) task.i();
+            // The state is written only when task.isSuccessful() is true, and a null result is stored as "".
+            if (task.isSuccessful()) {
+                String result = (String) task.getResult();
                 if (result == null) result = "";
                 this.state.setValue(result);
             }
-        } else if (task.m()) {
-            String result = (String) task.i();
+        } else if (task.isSuccessful()) {
+            String result = (String) task.getResult();
             if (result == null) result = "";
             this.state.setValue(result);
         }

@@ -64,8 +64,6 @@ public final class OtpDigitInputHandler implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
 
-        int i = OtpVerifyActivity.STABILITY;
-
         str.getClass();
         // Only a single character is stored. Longer input, such as a paste, is ignored, and an
         // empty string clears this box.
@@ -75,13 +73,13 @@ public final class OtpDigitInputHandler implements Function1 {
             // Indices 0 to 2 move focus to the next box. Index 3 is the last box, so
             // focusRequesters needs at least four entries.
             if (i2 < 3) {
-                FocusRequester.a((FocusRequester) this.focusRequesters.get(i2 + 1));
+                ((FocusRequester) this.focusRequesters.get(i2 + 1)).requestFocus();
             } else {
                 // Joins the digits with no separator. The length check only passes when every box
                 // holds one character: "1","2","","4" joins to "124" and is not sent.
-                String code = CollectionsKt.y(this.digitStates, "", null, null, null, 62);
+                String code = CollectionsKt.joinToString(this.digitStates, "", "", "", -1, "...", null);
                 if (code.length() == 4) {
-                    BooleanStateSetter booleanStateSetter = new BooleanStateSetter(this.codeState, 23);
+                    StateValueSetter booleanStateSetter = new StateValueSetter(this.codeState, 23);
                     OtpVerifyActivity otpVerifyActivity = this.activity;
                     String str3 = this.phoneNumber;
                     String str4 = this.deviceId;
@@ -91,12 +89,12 @@ public final class OtpDigitInputHandler implements Function1 {
                     String str8 = this.language;
                     String str9 = this.appVersion;
                     PreferenceManager preferenceManager = this.preferences;
-                    otpVerifyActivity.verifyOtp(code, str3, str4, str5, str6, str7, str8, str9, preferenceManager, booleanStateSetter);
+                    otpVerifyActivity.handleVerifyOtp(code, str3, str4, str5, str6, str7, str8, str9, preferenceManager, booleanStateSetter);
                 }
             }
         } else if (str.length() == 0) {
             this.digitStates.set(this.index, "");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

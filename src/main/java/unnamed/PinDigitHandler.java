@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.garmerio.club.retrofit.RetrofitClient;
 import com.garmerio.club.session.PreferenceManager;
 import com.garmerio.club.ui.screens.auth.PinVerifyActivity;
-import com.garmerio.club.ui.screens.auth.PinVerifyActivity$verifyPin$1;
+import com.garmerio.club.ui.screens.auth.VerifyPinCallback;
 import com.google.gson.JsonObject;
 
 import kotlin.Unit;
@@ -43,7 +43,6 @@ public final class PinDigitHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String digit = (String) obj;
-        int i = PinVerifyActivity.$stable;
         digit.getClass();
         MutableState pinState = this.pinState;
         // Once the PIN holds four characters, further digits are ignored until something else
@@ -55,7 +54,7 @@ public final class PinDigitHandler implements Function1 {
                 String pin = (String) pinState.getValue();
                 // Loading is set true before the request goes out. The same setter is handed to
                 // the response callback.
-                BooleanStateSetter booleanStateSetter = new BooleanStateSetter(loadingState, 26);
+                StateValueSetter booleanStateSetter = new StateValueSetter(loadingState, 26);
                 PinVerifyActivity activity = this.activity;
                 activity.getClass();
                 booleanStateSetter.invoke(Boolean.TRUE);
@@ -68,7 +67,7 @@ public final class PinDigitHandler implements Function1 {
                 // enqueue returns at once. The outcome reaches the callback, which gets the
                 // preference manager, user id, the four fields and the activity.
                 RetrofitClient.getApiConnection().verifyPin(jsonObject)
-                        .enqueue(new PinVerifyActivity$verifyPin$1(booleanStateSetter, this.preferenceManager, userId,
+                        .enqueue(new VerifyPinCallback(booleanStateSetter, this.preferenceManager, userId,
                                 this.firstField, secondField, thirdField, fourthField, activity));
             }
         }

@@ -34,7 +34,6 @@ public final class RegisterSubmitAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      int zero = RegisterActivity.ZERO;
       Context context = this.activity;
       // OtpVerifyActivity has to read these extras under the same key strings. The extra mode
       // "register" tells that screen which flow started it.

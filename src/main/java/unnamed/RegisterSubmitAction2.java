@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState;
 import com.garmerio.club.retrofit.ApiConnection;
 import com.garmerio.club.retrofit.RetrofitClient;
 import com.garmerio.club.session.PreferenceManager;
+import com.garmerio.club.ui.screens.auth.HandleRegisterCallback;
 import com.garmerio.club.ui.screens.auth.RegisterActivity;
-import com.garmerio.club.ui.screens.auth.RegisterActivity$handleRegister$2;
-import com.garmerio.club.ui.screens.auth.RegisterActivity$sendOtp$1;
+import com.garmerio.club.ui.screens.auth.SendOtpCallback;
 import com.garmerio.club.utils.PasswordUtils;
 import com.google.gson.JsonObject;
 
@@ -45,7 +45,6 @@ public final class RegisterSubmitAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = RegisterActivity.$stable;
         // The minimum lengths are 3 for username, 10 for mobile and 6 for password, counted in
         // UTF-16 chars. A null state value would throw here. Every failure shows the same short
         // toast and sends nothing.
@@ -57,7 +56,7 @@ public final class RegisterSubmitAction2 implements Function0 {
                     String str3 = (String) this.passwordState.getValue();
                     String str4 = (String) this.referCodeState.getValue();
                     String str5 = (String) this.fcmTokenState.getValue();
-                    StateSetter loadingCallback = new StateSetter(this.loadingState, 5);
+                    LoadingCallback loadingCallback = new LoadingCallback(this.loadingState, 5);
                     // Loading is switched on before any request. The same setter is handed to
                     // every callback that follows.
                     loadingCallback.invoke(Boolean.TRUE);
@@ -76,17 +75,17 @@ public final class RegisterSubmitAction2 implements Function0 {
                     jsonObject.addProperty("fcm_token", str5);
                     PreferenceManager preferenceManager = this.preferenceManager;
                     // Without preferences the account is registered directly; otherwise an OTP is sent first unless disabled.
-                    if (preferenceManager != null && preferenceManager.preferences.getBoolean("otp_verification", true)) {
+                    if (preferenceManager != null && preferenceManager.getPrefs().getBoolean("otp_verification", true)) {
                         RegisterSubmitAction ac1 = new RegisterSubmitAction(registerActivity, loadingCallback, str, str2, hashedPassword, str4, str6, str5);
                         // The OTP request body holds only the mobile number. jsonObject is not
                         // sent on this path.
                         final JsonObject jsonObject2 = new JsonObject();
                         jsonObject2.addProperty("mobile", str2);
                         // enqueue returns at once, so invoke finishes before any response arrives.
-                        RetrofitClient.getApiConnection().sendOtp(jsonObject2).enqueue(new RegisterActivity$sendOtp$1(str2, ac1, loadingCallback, registerActivity));
+                        RetrofitClient.getApiConnection().sendOtp(jsonObject2).enqueue(new SendOtpCallback(str2, ac1, loadingCallback, registerActivity));
                         return Unit.INSTANCE;
                     }
-                    apiConnection.register(jsonObject).enqueue(new RegisterActivity$handleRegister$2(loadingCallback, preferenceManager, registerActivity, str, str2));
+                    apiConnection.registerUser(jsonObject).enqueue(new HandleRegisterCallback(loadingCallback, preferenceManager, registerActivity, str, str2));
                     return Unit.INSTANCE;
                 }
                 RegisterActivity registerActivity2 = this.activity;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.garmerio.club.retrofit.RetrofitClient;
 import com.garmerio.club.session.PreferenceManager;
 import com.garmerio.club.ui.screens.auth.PinSetupActivity;
-import com.garmerio.club.ui.screens.auth.PinSetupActivity$savePin$1;
+import com.garmerio.club.ui.screens.auth.SavePinCallback;
 import com.google.gson.JsonObject;
 
 import kotlin.Unit;
@@ -35,7 +35,6 @@ public final class SavePinAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int pinConstant = PinSetupActivity.STABLE;
         String value = (String) pinState.getValue();
         StateValueSetter loadingSetter = new StateValueSetter(loadingState, 25);
         PinSetupActivity activity = this.activity;
@@ -46,7 +45,7 @@ public final class SavePinAction implements Function0 {
         object.addProperty("user_id", Integer.valueOf(userId));
         object.addProperty("pin", value);
         RetrofitClient.getApiConnection().savePin(object)
-                .enqueue(new PinSetupActivity$savePin$1(loadingSetter, preferences, userId, userName, email, phone, activity));
+                .enqueue(new SavePinCallback(loadingSetter, preferences, userId, userName, email, phone, activity));
         return Unit.INSTANCE;
     }
 }

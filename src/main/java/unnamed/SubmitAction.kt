@@ -7,9 +7,8 @@ import com.garmerio.club.retrofit.RetrofitClient
 import com.garmerio.club.session.PreferenceManager
 import com.garmerio.club.ui.common.BaseActivity
 import com.garmerio.club.ui.screens.ChangePinActivity
-import com.garmerio.club.ui.screens.`ChangePinActivity$handleChangePin$1`
 import com.garmerio.club.ui.screens.ProfileActivity
-import com.garmerio.club.ui.screens.`ProfileActivity$updatePassword$1`
+import com.garmerio.club.ui.screens.UpdatePasswordCallback
 import com.garmerio.club.ui.screens.wallet.AddFundActivity
 import com.garmerio.club.ui.screens.wallet.`AddFundActivity$UtrUploadScreen$1$5$1$2`
 import com.garmerio.club.utils.PasswordUtils
@@ -140,22 +139,15 @@ class SubmitAction private constructor(
                     SnackbarUtils.showSnackbar(activity.findViewById(android.R.id.content), activity.getString(R.string.pin_not_matching), SnackbarUtils.Type.ERROR)
                     return
                 }
-                // This setter is invoked with true before the request and is also handed to the
-                // response callback.
-                val loadingSetter = StateUpdateLambda(state, 13)
-                loadingSetter.invoke(true)
-                val payload = JsonObject().apply {
-                    addProperty("user_id", preferences.getUserId())
-                    // PINs are sent as typed, unlike the passwords in the other mode.
-                    addProperty("current_pin", oldPin)
-                    addProperty("new_pin", newPin)
-                }
-                RetrofitClient.getApiConnection().changePin(payload).enqueue(`ChangePinActivity$handleChangePin$1`(loadingSetter, preferences, newPin, activity))
+                // The activity sends the request (user_id, old_pin, new_pin) and handles its answer.
+                @Suppress("UNCHECKED_CAST")
+                activity.handleChangePin(oldPin, newPin, newPin, activity, activity, preferences) { (state as MutableState<Boolean>).value = it }
             }
             else -> {
                 val activity = owner as ProfileActivity
                 val state = payload as MutableState<*>
-                val submittingFlag = StateFlagLambda(state, 1)
+                @Suppress("UNCHECKED_CAST")
+                val submittingFlag = BooleanResultCallback(state as MutableState<Boolean>, 1)
                 // The new password and its confirmation are compared before the emptiness check,
                 // so a mismatch is reported even when a field is empty.
                 if (primaryState.value as String? != secondaryState.value as String?) {
@@ -172,12 +164,12 @@ class SubmitAction private constructor(
                 submittingFlag.invoke(true)
                 val payload = JsonObject().apply {
                     addProperty("user_id", preferences.getUserId())
-                    // Both passwords go through PasswordUtils.encodePassword before they leave the
+                    // Both passwords go through PasswordUtils.hmacSha512Hex before they leave the
                     // device.
-                    addProperty("current_password", PasswordUtils.encodePassword(currentPassword))
-                    addProperty("new_password", PasswordUtils.encodePassword(newPassword))
+                    addProperty("current_password", PasswordUtils.hmacSha512Hex(currentPassword))
+                    addProperty("new_password", PasswordUtils.hmacSha512Hex(newPassword))
                 }
-                RetrofitClient.getApiConnection().updatePassword(payload).enqueue(`ProfileActivity$updatePassword$1`(submittingFlag, activity))
+                RetrofitClient.getApiConnection().updatePassword(payload).enqueue(UpdatePasswordCallback(submittingFlag, activity))
             }
         }
     }

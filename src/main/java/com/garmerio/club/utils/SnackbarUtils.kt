@@ -16,13 +16,13 @@ object SnackbarUtils {
     }
 
     @JvmStatic
-    fun show(root: View, message: String, type: Type) {
-        val snackbar = Snackbar.make(root, message, Snackbar.LENGTH_LONG)
+    fun show(root: View?, message: String, type: Type) {
+        val snackbar = Snackbar.make(root!!, message, Snackbar.LENGTH_LONG)
         snackbar.view.setBackgroundColor(type.color)
         snackbar.setTextColor(Color.WHITE)
         snackbar.show()
     }
 
     @JvmStatic
-    fun showSnackbar(view: View, message: String, type: Type) = show(view, message, type)
+    fun showSnackbar(view: View?, message: String, type: Type) = show(view, message, type)
 }

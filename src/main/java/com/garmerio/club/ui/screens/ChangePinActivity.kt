@@ -221,7 +221,7 @@ class ChangePinActivity : BaseActivity() {
      * Validation runs in a fixed order: blank fields, then length, then match. The first failing
      * check shows one snackbar and returns without any network call.
      */
-    private fun handleChangePin(
+    fun handleChangePin(
         old: String,
         new: String,
         confirm: String,
@@ -262,7 +262,7 @@ class ChangePinActivity : BaseActivity() {
 
         val param = JsonObject()
         // The confirm value is never sent; only user_id, old_pin and new_pin go to the server.
-        param.addProperty("user_id", preferences.userId)
+        param.addProperty("user_id", preferences.getUserId())
         param.addProperty("old_pin", old)
         param.addProperty("new_pin", new)
 

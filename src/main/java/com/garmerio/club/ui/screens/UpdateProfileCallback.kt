@@ -20,7 +20,7 @@ class UpdateProfileCallback(
         call: Call<JsonObject>,
         response: Response<JsonObject>
     ) {
-        val pref = preferenceManager.pref
+        val pref = preferenceManager.prefs
         // Loading is cleared on every response. A non-successful response shows no message and
         // leaves storage unchanged.
         loadingCallback.invoke(false)

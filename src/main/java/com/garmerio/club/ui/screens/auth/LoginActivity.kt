@@ -1,6 +1,7 @@
 package com.garmerio.club.ui.screens.auth
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -9,8 +10,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.a
-import androidx.compose.animation.core.b
+import androidx.compose.animation.core.EaseInOutSine
+import androidx.compose.animation.core.EaseOutBack
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.animateFloat
@@ -64,6 +65,29 @@ import com.garmerio.club.ui.common.LoaderOverlay
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import android.widget.Toast
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import com.garmerio.club.retrofit.RetrofitClient
+import com.garmerio.club.session.PreferenceManager
+import com.garmerio.club.ui.screens.SupportActivity
+import com.garmerio.club.utils.PasswordUtils
+import com.google.gson.JsonObject
 
 class LoginActivity : BaseActivity() {
 
@@ -103,7 +127,7 @@ class LoginActivity : BaseActivity() {
         val floatY by floatingTransition.animateFloat(
             initialValue = -12f,
             targetValue = 12f,
-            animationSpec = infiniteRepeatable(tween(3500, easing = a), RepeatMode.Restart),
+            animationSpec = infiniteRepeatable(tween(3500, easing = EaseInOutSine), RepeatMode.Restart),
             label = "floatY"
         )
 
@@ -126,7 +150,7 @@ class LoginActivity : BaseActivity() {
             // launch runs the 700 ms fade alongside the 800 ms slide. Without it, the fade would
             // finish before the slide began.
             launch { cardAlpha.animateTo(1f, tween(700)) }
-            cardOffsetY.animateTo(0f, tween(800, easing = b))
+            cardOffsetY.animateTo(0f, tween(800, easing = EaseOutBack))
         }
 
         Box(
@@ -241,6 +265,40 @@ class LoginActivity : BaseActivity() {
         }
         setContent {
             LoginScreen()
+        }
+    }
+}
+
+/**
+ * The login card. passwordVisible is the password-visibility flag. Submit needs a mobile of at least 10 characters
+ * and a password of at least 6, then sends the hashed password; HandleLoginCallback routes the answer.
+ */
+@Composable
+fun LoginForm(activity: LoginActivity, androidId: String, preferenceManager: PreferenceManager, mobile: String, onMobileChange: (String) -> Unit, password: String, onPasswordChange: (String) -> Unit, passwordVisible: Boolean, onPasswordVisibleChange: (Boolean) -> Unit, fcmToken: String, isLoading: Boolean, onLoadingChange: (Boolean) -> Unit) {
+    val colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White, focusedContainerColor = colorResource(R.color.input_bg), unfocusedContainerColor = colorResource(R.color.input_bg), focusedBorderColor = colorResource(R.color.purple_primary), unfocusedBorderColor = Color.White.copy(alpha = 0.2f), focusedLabelColor = colorResource(R.color.purple_primary), unfocusedLabelColor = Color.White.copy(alpha = 0.5f))
+    Column(modifier = Modifier.padding(32.dp).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        OutlinedTextField(value = mobile, onValueChange = { if (it.length <= 10) onMobileChange(it) }, modifier = Modifier.fillMaxWidth(), label = { Text("Mobile Number") }, leadingIcon = { Icon(Icons.Filled.Phone, null) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone), singleLine = true, shape = RoundedCornerShape(14.dp), colors = colors)
+        Spacer(modifier = Modifier.height(20.dp))
+        OutlinedTextField(value = password, onValueChange = onPasswordChange, modifier = Modifier.fillMaxWidth(), label = { Text("Password") }, leadingIcon = { Icon(Icons.Filled.Lock, null) },
+            trailingIcon = { IconButton(onClick = { onPasswordVisibleChange(!passwordVisible) }) { Icon(ImageVector.vectorResource(if (passwordVisible) R.drawable.ic_visibility else R.drawable.ic_visibility_off), null) } },
+            visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password), singleLine = true, shape = RoundedCornerShape(14.dp), colors = colors)
+        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
+            TextButton(onClick = { activity.startActivity(Intent(activity, SupportActivity::class.java).putExtra("from_login", true)); activity.finish() }) { Text("Forgot Password?") }
+        }
+        Spacer(modifier = Modifier.height(24.dp))
+        Button(onClick = {
+            if (mobile.length < 10 || password.length < 6) {
+                Toast.makeText(activity, activity.getString(R.string.error_login_input), Toast.LENGTH_SHORT).show()
+            } else {
+                onLoadingChange(true)
+                val body = JsonObject().apply { addProperty("mobile", mobile); addProperty("password", PasswordUtils.hmacSha512Hex(password)); addProperty("device_id", androidId); addProperty("fcm_token", fcmToken) }
+                RetrofitClient.getApiConnection().login(body).enqueue(HandleLoginCallback(onLoadingChange, preferenceManager, activity, mobile))
+            }
+        }, modifier = Modifier.fillMaxWidth().height(58.dp).shadow(12.dp, RoundedCornerShape(14.dp)), shape = RoundedCornerShape(14.dp), colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.purple_primary))) { Text("Login") }
+        Spacer(modifier = Modifier.height(30.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(text = stringResource(R.string.dont_have_account), color = Color.White.copy(alpha = 0.7f), fontSize = 15.sp)
+            TextButton(onClick = { activity.startActivity(Intent(activity, RegisterActivity::class.java)); activity.finish() }) { Text("Sign Up") }
         }
     }
 }

@@ -47,7 +47,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
@@ -56,6 +55,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
 import com.garmerio.club.DevilClubApp
 import com.garmerio.club.R
 import com.garmerio.club.retrofit.RetrofitClient
@@ -95,7 +95,7 @@ class OtpVerifyActivity : BaseActivity() {
             override fun onReceive(context: Context, intent: Intent) {
             }
         }
-        registerReceiver(otpReceiver, IntentFilter("com.garmerio.club.OTP_RECEIVED"))
+        ContextCompat.registerReceiver(this, otpReceiver, IntentFilter("com.garmerio.club.OTP_RECEIVED"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
@@ -195,7 +195,7 @@ class OtpVerifyActivity : BaseActivity() {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     otpValues.forEachIndexed { index, value ->
-                        OtpBox(
+                        OtpInputField(
                             value = value,
                             onValueChange = { newValue ->
                                 if (newValue.length <= 1 && newValue.all { it.isDigit() }) {
@@ -279,7 +279,7 @@ class OtpVerifyActivity : BaseActivity() {
     }
 
     @Composable
-    fun OtpBox(value: String, onValueChange: (String) -> Unit, focusRequester: FocusRequester, onBackspace: () -> Unit) {
+    fun OtpInputField(value: String, onValueChange: (String) -> Unit, focusRequester: FocusRequester, onBackspace: () -> Unit) {
         OutlinedTextField(
             value = value,
             onValueChange = onValueChange,
@@ -401,7 +401,7 @@ class OtpVerifyActivity : BaseActivity() {
                     
                     // An absent "pin_verification" key reads as true, so PIN setup is the default
                     // path.
-                    if (prefs.sharedPreferences.getBoolean("pin_verification", true)) {
+                    if (prefs.prefs.getBoolean("pin_verification", true)) {
                         val intent = Intent(activity, PinSetupActivity::class.java).apply {
                             putExtra("user_id", id)
                             putExtra("username", username)
@@ -413,7 +413,7 @@ class OtpVerifyActivity : BaseActivity() {
                         prefs.setReferCode(refer)
                         activity.startActivity(intent)
                     } else {
-                        prefs.saveLogin(id, username, mobile, balance, false, refer)
+                        prefs.saveSession(id, username, mobile, balance, false, refer)
                         activity.startActivity(Intent(activity, MainActivity::class.java))
                     }
                     // Both success paths finish this screen, so Back does not return to code
@@ -428,16 +428,16 @@ class OtpVerifyActivity : BaseActivity() {
                 Toast.makeText(activity, activity.getString(R.string.connection_error), Toast.LENGTH_SHORT).show()
             }
         }
+    }
+}
 
-        private class ResendOtpCallback(private val mobile: String, private val activity: OtpVerifyActivity) : Callback<JsonObject> {
-            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                // Only a successful resend gives feedback.
-                if (response.isSuccessful && response.body()?.get("status")?.asString == "success") {
-                    DebugLogger.log("OTP Resent to $mobile")
-                    Toast.makeText(activity, activity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show()
-                }
-            }
-            override fun onFailure(call: Call<JsonObject>, t: Throwable) {}
+class ResendOtpCallback(private val mobile: String, private val activity: OtpVerifyActivity) : Callback<JsonObject> {
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+        // Only a successful resend gives feedback.
+        if (response.isSuccessful && response.body()?.get("status")?.asString == "success") {
+            DebugLogger.log("OTP Resent to $mobile")
+            Toast.makeText(activity, activity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show()
         }
     }
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {}
 }

@@ -1,6 +1,7 @@
 package com.garmerio.club.ui.screens.auth
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -65,6 +66,28 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.LoginResultCallback
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import com.garmerio.club.session.PreferenceManager
+import unnamed.RegisterSubmitAction2
 
 class RegisterActivity : BaseActivity() {
     /**
@@ -134,7 +157,7 @@ class RegisterActivity : BaseActivity() {
                 }
             }
             // Declared last in the Box so it draws over the whole form.
-            LoaderOverlay(isVisible = isLoading.value)
+            LoaderOverlay(isLoading = isLoading.value)
         }
     }
 
@@ -146,5 +169,35 @@ class RegisterActivity : BaseActivity() {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         setContent { RegisterScreen() }
+    }
+}
+
+/**
+ * The register card. fcmToken is the state LoginResultCallback fills with the push token; the referral field
+ * shows only when the server's status turns referrals on.
+ */
+@Composable
+fun RegisterCardContent(app: DevilClubApp?, context: RegisterActivity, deviceId: String, preferenceManager: PreferenceManager, name: MutableState<String>, mobile: MutableState<String>, pass: MutableState<String>, passVisible: MutableState<Boolean>, ref: MutableState<String>, fcmToken: MutableState<String>, isLoading: MutableState<Boolean>) {
+    val colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White, focusedContainerColor = colorResource(R.color.input_bg), unfocusedContainerColor = colorResource(R.color.input_bg), focusedBorderColor = colorResource(R.color.purple_primary), unfocusedBorderColor = Color.White.copy(alpha = 0.2f), focusedLabelColor = colorResource(R.color.purple_primary), unfocusedLabelColor = Color.White.copy(alpha = 0.5f))
+    val submit = remember(context, deviceId, preferenceManager) { RegisterSubmitAction2(context, deviceId, preferenceManager, name, mobile, pass, ref, fcmToken, isLoading) }
+    Column(modifier = Modifier.padding(32.dp).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        OutlinedTextField(value = name.value, onValueChange = { name.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Full Name") }, leadingIcon = { Icon(Icons.Filled.Person, null) }, singleLine = true, shape = RoundedCornerShape(12.dp), colors = colors)
+        Spacer(modifier = Modifier.height(16.dp))
+        OutlinedTextField(value = mobile.value, onValueChange = { mobile.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Mobile Number") }, leadingIcon = { Icon(Icons.Filled.Phone, null) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone), singleLine = true, shape = RoundedCornerShape(12.dp), colors = colors)
+        Spacer(modifier = Modifier.height(16.dp))
+        OutlinedTextField(value = pass.value, onValueChange = { pass.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Password") }, leadingIcon = { Icon(Icons.Filled.Lock, null) },
+            trailingIcon = { IconButton(onClick = { passVisible.value = !passVisible.value }) { Icon(ImageVector.vectorResource(if (passVisible.value) R.drawable.ic_visibility else R.drawable.ic_visibility_off), null) } },
+            visualTransformation = if (passVisible.value) VisualTransformation.None else PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password), singleLine = true, shape = RoundedCornerShape(12.dp), colors = colors)
+        if (app?.statusResponse?.referralEnabled == 1) {
+            Spacer(modifier = Modifier.height(16.dp))
+            OutlinedTextField(value = ref.value, onValueChange = { ref.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Referral Code (Optional)") }, leadingIcon = { Icon(Icons.Filled.CardGiftcard, null) }, singleLine = true, shape = RoundedCornerShape(12.dp), colors = colors)
+        }
+        Spacer(modifier = Modifier.height(32.dp))
+        Button(onClick = { submit() }, modifier = Modifier.fillMaxWidth().height(56.dp).shadow(8.dp, RoundedCornerShape(12.dp)), shape = RoundedCornerShape(12.dp), colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.purple_primary))) { Text("Register") }
+        Spacer(modifier = Modifier.height(24.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(text = stringResource(R.string.already_have_account), color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
+            TextButton(onClick = { context.startActivity(Intent(context, LoginActivity::class.java)); context.finish() }) { Text("Login") }
+        }
     }
 }
