@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.garmerio.club.retrofit.RetrofitClient;
 import com.garmerio.club.ui.screens.ChatActivity;
-import com.garmerio.club.ui.screens.ChatActivity$ChatScreen$5$1$3$1$3$1$2;
+import com.garmerio.club.ui.screens.ChatMessageSendCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,9 +47,8 @@ public final class ChatImageUploadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        boolean flag = ChatActivity.DEFAULT_FLAG;
         MutableState messageState = this.messageState;
-        boolean blank = StringsKt.s((String) messageState.getValue());
+        boolean blank = StringsKt.isBlank((String) messageState.getValue());
         MutableState imageState = this.imageState;
         // Proceeds only when blank is false or an image is set. Otherwise no state changes.
         if (!blank || ((Uri) imageState.getValue()) != null) {
@@ -64,7 +63,7 @@ public final class ChatImageUploadAction implements Function0 {
                 Uri uri = (Uri) imageState.getValue();
                 messageState.setValue("");
                 imageState.setValue(null);
-                RequestBody.Companion companion = RequestBody.Companion_2;
+                RequestBody.Companion companion = RequestBody.Companion;
                 int userId = this.userId;
                 MediaType.Companion mediaTypes = MediaType.Companion;
                 // The user id is sent as a text/plain part holding its decimal string, so 42
@@ -83,14 +82,14 @@ public final class ChatImageUploadAction implements Function0 {
                         if (inputStream != null) {
                             try {
                                 try {
-                                    ByteStreamsKt.a(inputStream, outputStream);
+                                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                                 } catch (Throwable copyError) {
-                                    CloseableKt.a(outputStream, copyError);
+                                    CloseableKt.closeFinally(outputStream, copyError);
                                     throw copyError;
                                 }
                                 outputStream.close();
                             } catch (Throwable readError) {
-                                CloseableKt.a(inputStream, readError);
+                                CloseableKt.closeFinally(inputStream, readError);
                                 throw readError;
                             }
                             inputStream.close();
@@ -102,19 +101,19 @@ public final class ChatImageUploadAction implements Function0 {
                         file = null;
                     }
                     if (file != null) {
-                        RequestBody imageBody = RequestBody.Companion_2.create(file, MediaType.Companion.parse("image/*"));
+                        RequestBody imageBody = RequestBody.Companion.create(file, MediaType.Companion.parse("image/*"));
                         // The image goes under the form field "file", using the cached file's
                         // name.
-                        part = MultipartBody.Part.Companion_2.createFormData("file", file.getName(), imageBody);
+                        part = MultipartBody.Part.Companion.createFormData("file", file.getName(), imageBody);
                     } else {
                         part = null;
                     }
                 } else {
                     part = null;
                 }
-                RetrofitClient.getApiConnection().sendChatMessage(userIdBody, messageBody, part).enqueue(new ChatActivity$ChatScreen$5$1$3$1$3$1$2(chatActivity, sendingState, this.resultState, userId, this.errorState));
+                RetrofitClient.getApiConnection().sendChatMessage(userIdBody, messageBody, part).enqueue(new ChatMessageSendCallback(chatActivity, sendingState, this.resultState, userId, this.errorState));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

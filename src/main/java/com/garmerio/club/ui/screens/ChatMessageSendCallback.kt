@@ -24,7 +24,7 @@ class ChatMessageSendCallback(
         // A successful send reloads the list with the spinner; the new message's higher count
         // makes fetchMessages replace the list.
         if (response.isSuccessful) ChatActivity.fetchMessages(loading, userId, messages, showLoading = true)
-        else SnackbarUtils.showSnackbar( activity.findViewById(android.R.id.content), activity.getString(R.string.error), SnackbarUtils.Type.ERROR)
+        else SnackbarUtils.showSnackbar( activity.findViewById<android.view.View>(android.R.id.content)!!, activity.getString(R.string.error), SnackbarUtils.Type.ERROR)
     }
 
     /**
@@ -32,6 +32,6 @@ class ChatMessageSendCallback(
      */
     override fun onFailure(call: Call<com.google.gson.JsonObject>, t: Throwable) {
         sending.value = false
-        SnackbarUtils.showSnackbar( activity.findViewById(android.R.id.content), activity.getString(R.string.error), SnackbarUtils.Type.ERROR)
+        SnackbarUtils.showSnackbar( activity.findViewById<android.view.View>(android.R.id.content)!!, activity.getString(R.string.error), SnackbarUtils.Type.ERROR)
     }
 }
