@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.garmerio.club.retrofit.RetrofitClient
 import com.garmerio.club.ui.screens.GiftCodeActivity
-import com.garmerio.club.ui.screens.`GiftCodeActivity$claimGift$1`
 import com.garmerio.club.utils.SnackbarUtils
 import com.google.gson.JsonObject
 
@@ -27,9 +26,9 @@ class GiftClaimClickListener(val activity: GiftCodeActivity, val kind: Int) : Vi
                     val message = activity.getString(2131886247)
                     SnackbarUtils.show(view!!, message, SnackbarUtils.Type.ERROR)
                 } else {
-                    val userId = activity.app.getPreferences().getUserId()
-                    // -1 means no user is signed in
-                    if (userId != -1) {
+                    val userId = activity.app.preferenceManager.getUserId()
+                    // 0 means no user is signed in
+                    if (userId != 0) {
                         // Disabling the button before enqueuing stops further taps from sending
                         // another request.
                         activity.btnClaim.isEnabled = false
@@ -38,7 +37,7 @@ class GiftClaimClickListener(val activity: GiftCodeActivity, val kind: Int) : Vi
                         body.addProperty("user_id", userId)
                         body.addProperty("gift_code", giftCode)
                         // The request runs asynchronously, and the callback is given the activity.
-                        RetrofitClient.getApiService().claimGift(body).enqueue(`GiftCodeActivity$claimGift$1`(activity))
+                        RetrofitClient.getApiService().claimGiftCode(body).enqueue(activity.claimGiftCallback)
                     }
                 }
             }

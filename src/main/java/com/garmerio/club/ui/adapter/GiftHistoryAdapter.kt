@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class GiftHistoryAdapter(private val items: List<JsonObject>) : RecyclerView.Adapter<GiftHistoryAdapter.ViewHolder>() {
+class GiftHistoryAdapter(var items: List<JsonObject> = emptyList()) : RecyclerView.Adapter<GiftHistoryAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val noteText: TextView = view.findViewById(R.id.tvGiftNote)

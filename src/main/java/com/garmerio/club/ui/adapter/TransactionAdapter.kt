@@ -19,7 +19,7 @@ import java.util.TimeZone
 /**
  * Shows JSON transaction rows. Fields that are JSON null are treated the same as absent ones.
  */
-class TransactionAdapter(private val items: List<JsonObject>) :
+class TransactionAdapter(var items: List<JsonObject>) :
     RecyclerView.Adapter<TransactionAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

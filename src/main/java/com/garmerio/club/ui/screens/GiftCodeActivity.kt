@@ -73,8 +73,8 @@ class GiftCodeActivity : BaseActivity() {
 
     fun fetchHistory() {
         val userId = app.preferenceManager.getUserId()
-        // -1 means no stored user, and then no history is requested.
-        if (userId == -1) return
+        // 0 means no stored user, and then no history is requested.
+        if (userId == 0) return
 
         val request = JsonObject().apply {
             addProperty("user_id", userId)
@@ -119,11 +119,15 @@ class GiftCodeActivity : BaseActivity() {
         btnClaim.text = "Claiming..."
 
         val request = JsonObject().apply {
-            addProperty("userId", app.preferenceManager.getUserId())
-            addProperty("giftCode", code)
+            addProperty("user_id", app.preferenceManager.getUserId())
+            addProperty("gift_code", code)
         }
 
-        RetrofitClient.getApiConnection().claimGiftCode(request).enqueue(object : Callback<JsonObject> {
+        RetrofitClient.getApiConnection().claimGiftCode(request).enqueue(claimGiftCallback)
+    }
+
+    /** Answer to a gift claim, from this screen's button or GiftClaimClickListener. */
+    val claimGiftCallback = object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 btnClaim.isEnabled = true
                 btnClaim.text = "Receive Now"
@@ -153,6 +157,5 @@ class GiftCodeActivity : BaseActivity() {
                 btnClaim.text = "Receive Now"
                 SnackbarUtils.show(btnClaim, "Network error. Please try again.", SnackbarUtils.Type.ERROR)
             }
-        })
     }
 }

@@ -74,7 +74,7 @@ class BankDetailsActivity : BaseActivity() {
         /* ===== Fetch Bank Details ===== */
         LaunchedEffect(Unit) {
 
-            val userId = preferenceManager.userId
+            val userId = preferenceManager.getUserId()
 
             // With null data (an error, a failure, or a missing or non-object "details"), every
             // field stays empty and the tab stays 0, but loading still ends.
@@ -321,7 +321,7 @@ class BankDetailsActivity : BaseActivity() {
             value = ifscCode,
             onValueChange = onIfscCodeChange,
             label = stringResource(id = R.string.lbl_ifsc_code),
-            keyboardType = KeyboardType.Number
+            keyboardType = KeyboardType.Text
         )
 
         Spacer(Modifier.height(16.dp))
@@ -400,7 +400,7 @@ class BankDetailsActivity : BaseActivity() {
             value = accountNumber,
             onValueChange = onAccountNumberChange,
             label = stringResource(id = R.string.lbl_upi_id),
-            keyboardType = KeyboardType.Number
+            keyboardType = KeyboardType.Email
         )
     }
 
@@ -425,7 +425,7 @@ class BankDetailsActivity : BaseActivity() {
         // lastAccount carries the selected tab index, which comes back as last_account on the next
         // fetch.
         val request = BankDetailsRequest(
-            userId = preferenceManager.userId,
+            userId = preferenceManager.getUserId(),
             lastAccount = selectedIndex,
             accountName = accountName,
             accountNumber = accountNumber,
@@ -459,7 +459,7 @@ class BankDetailsActivity : BaseActivity() {
 
         /* ===== Enable Edge Mode ===== */
         enableEdgeToEdge()
-        StatusBarUtils.applyTransparentStatusBar(this)
+        StatusBarUtils.configureStatusBar(this)
         // The whole UI is Compose; no XML layout is inflated for this activity.
         setContent {
             BankDetailsScreen()

@@ -208,9 +208,9 @@ class TransactionHistoryActivity : BaseActivity() {
                 val chipText =
                     if (textId != -1) chip.findViewById<TextView>(textId) else null
 
-                // Deposit gets the selected color and the other chips get white. Withdraw matches
-                // neither branch and keeps its layout colors.
-                if (chipId == R.id.chipDeposit) {
+                // All, this screen's chip, gets the selected color and the other chips get white.
+                // Withdraw matches neither branch and keeps its layout colors.
+                if (chipId == R.id.chipAll) {
                     if (chipIcon != null) {
                         chipIcon.setColorFilter(getColor(R.color.chip_selected))
                     }
@@ -290,7 +290,7 @@ class TransactionHistoryActivity : BaseActivity() {
             (application as DevilClubApp).preferenceManager
 
         val body = JsonObject().apply {
-            addProperty("user_id", prefs.userId)
+            addProperty("user_id", prefs.getUserId())
             addProperty("page", page)
             // The date keys are only present once a date has been picked. Once picked, they cannot
             // be removed again on this screen.
