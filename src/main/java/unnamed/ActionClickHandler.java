@@ -10,15 +10,16 @@ import com.garmerio.club.session.PreferenceManager;
 import com.garmerio.club.ui.common.BaseActivity;
 import com.garmerio.club.ui.screens.ProfileActivity;
 import com.garmerio.club.ui.screens.ProfileActivity$updateProfile$1;
+import com.garmerio.club.ui.screens.wallet.FetchDataCallback;
+import com.garmerio.club.ui.screens.wallet.ProcessWithdrawalCallback;
 import com.garmerio.club.ui.screens.wallet.WithdrawActivity;
-import com.garmerio.club.ui.screens.wallet.WithdrawActivity$fetchData$1;
-import com.garmerio.club.ui.screens.wallet.WithdrawActivity$processWithdrawal$1;
 import com.garmerio.club.utils.PasswordUtils;
 import com.garmerio.club.utils.SnackbarUtils;
 import com.google.gson.JsonObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionClickHandler implements Function0 {
     public final int action;
@@ -50,20 +51,26 @@ public final class ActionClickHandler implements Function0 {
         switch (action) {
             case 0: {
                 WithdrawActivity withdrawActivity = (WithdrawActivity) activity;
-                int initialValue = WithdrawActivity.INITIAL_VALUE;
+                int initialValue = WithdrawActivity.$stable;
                 valueState.setValue(Boolean.TRUE);
                 int userId = preferences.getUserId();
-                ComposeContentLambda2 callback = new ComposeContentLambda2(valueState, secondState, thirdState, 11);
+                // Loading ends; the saved account ("details") and the limits answer land in the states
+                Function2<JsonObject, JsonObject, Unit> callback = (details, limits) -> {
+                    valueState.setValue(Boolean.FALSE);
+                    this.secondState.setValue(details);
+                    thirdState.setValue(limits != null ? limits : new JsonObject());
+                    return unit;
+                };
                 withdrawActivity.getClass();
                 JsonObject object = new JsonObject();
                 object.addProperty("user_id", Integer.valueOf(userId));
                 RetrofitClient.getApiConnection().fetchWithdrawData(object)
-                        .enqueue(new WithdrawActivity$fetchData$1(callback, object));
+                        .enqueue(new FetchDataCallback(callback, object));
                 break;
             }
             case 1: {
                 WithdrawActivity withdrawActivity = (WithdrawActivity) activity;
-                int initialValue = WithdrawActivity.INITIAL_VALUE;
+                int initialValue = WithdrawActivity.$stable;
                 int userId = preferences.getUserId();
                 String amount = (String) valueState.getValue();
                 String password = (String) secondState.getValue();
@@ -80,9 +87,9 @@ public final class ActionClickHandler implements Function0 {
                     JsonObject object = new JsonObject();
                     object.addProperty("user_id", Integer.valueOf(userId));
                     object.addProperty("amount", amount);
-                    object.addProperty("password", PasswordUtils.hmacSha512Hex(password));
+                    object.addProperty("password", PasswordUtils.INSTANCE.hmacSha512Hex(password));
                     RetrofitClient.getApiConnection().withdraw(object)
-                            .enqueue(new WithdrawActivity$processWithdrawal$1(loadingCallback, withdrawActivity));
+                            .enqueue(new ProcessWithdrawalCallback(loadingCallback, withdrawActivity));
                 }
                 break;
             }
