@@ -87,7 +87,7 @@ public final class ActionClickHandler implements Function0 {
                     JsonObject object = new JsonObject();
                     object.addProperty("user_id", Integer.valueOf(userId));
                     object.addProperty("amount", amount);
-                    object.addProperty("password", PasswordUtils.INSTANCE.hmacSha512Hex(password));
+                    object.addProperty("password", PasswordUtils.hmacSha512Hex(password));
                     RetrofitClient.getApiConnection().withdraw(object)
                             .enqueue(new ProcessWithdrawalCallback(loadingCallback, withdrawActivity));
                 }

@@ -35,7 +35,7 @@ public final class AddFundDismissAction implements Function0 {
                 ((SnapshotMutableStateImpl) addFundActivity.showDialog).setValue(Boolean.FALSE);
                 break;
             default:
-                int i2 = AddFundActivity.DEFAULT_VALUE;
+                int i2 = AddFundActivity.$stable;
                 addFundActivity.finish();
                 break;
         }

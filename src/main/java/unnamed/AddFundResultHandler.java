@@ -40,9 +40,9 @@ public final class AddFundResultHandler implements ActivityResultCallback {
         switch (kind) {
             case 0: {
                 ActivityResult result = (ActivityResult) data;
-                int fundConstant = AddFundActivity.STABLE;
-                Intent intent = result.n;
-                int resultCode = result.m;
+                int fundConstant = AddFundActivity.$stable;
+                Intent intent = result.getData();
+                int resultCode = result.getResultCode();
                 String response;
                 if (intent == null || (response = intent.getStringExtra("response")) == null) {
                     response = "";
@@ -59,7 +59,7 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                 if (intent == null || (txnRef = intent.getStringExtra("txnRef")) == null) {
                     txnRef = "";
                 }
-                SnapshotStateList logs = DebugLogger.logEntries;
+                SnapshotStateList logs = DebugLogger.INSTANCE.getLogs();
                 DebugLogger.log("\ud83d\udcb3 DIRECT_UPI onActivityResult \u2014 resultCode=" + resultCode);
                 DebugLogger.log("\ud83d\udcb3 Raw response string: " + response);
                 DebugLogger.log("\ud83d\udcb3 Extras \u2014 Status=" + status + ", txnId=" + txnId + ", txnRef=" + txnRef);
@@ -68,36 +68,36 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                     extras.getClass();
                     Set<String> set = extras.keySet();
                     set.getClass();
-                    DebugLogger.log("\ud83d\udcb3 All intent extras: " + CollectionsKt.y((Iterable)set, ", ", null, null, new ExtraValueFormatter(1, intent), 30));
+                    DebugLogger.log("\ud83d\udcb3 All intent extras: " + CollectionsKt.joinToString(set, ", ", "", "", -1, "...", new ExtraValueFormatter(1, intent)));
                 }
                 // Without a Status extra, read the key=value pairs of the raw response
                 if (status.length() == 0 && response.length() > 0) {
                     DebugLogger.log("\ud83d\udcb3 Parsing status from response string...");
-                    for (String part : (List<String>) StringsKt.A(response, new String[]{"&"})) {
-                        List list = StringsKt.A(part, new String[]{"="});
+                    for (String part : (List<String>) StringsKt.split(response, new String[]{"&"}, false, 0)) {
+                        List list = StringsKt.split(part, new String[]{"="}, false, 0);
                         if (list.size() == 2) {
-                            String key = StringsKt.N((String) list.get(0)).toString();
-                            String parsedValue = StringsKt.N((String) list.get(1)).toString();
-                            if (StringsKt.p(key, "Status")) {
+                            String key = StringsKt.trim((CharSequence) list.get(0)).toString();
+                            String parsedValue = StringsKt.trim((CharSequence) list.get(1)).toString();
+                            if (StringsKt.equals(key, "Status", false)) {
                                 status = parsedValue;
-                            } else if (StringsKt.p(key, "txnId")) {
+                            } else if (StringsKt.equals(key, "txnId", false)) {
                                 txnId = parsedValue;
-                            } else if (StringsKt.p(key, "txnRef")) {
+                            } else if (StringsKt.equals(key, "txnRef", false)) {
                                 txnRef = parsedValue;
                             }
                         }
                     }
-                    SnapshotStateList parsedLogs = DebugLogger.logEntries;
+                    SnapshotStateList parsedLogs = DebugLogger.INSTANCE.getLogs();
                     DebugLogger.log("\ud83d\udcb3 Parsed \u2014 Status=" + status + ", txnId=" + txnId + ", txnRef=" + txnRef);
                 }
-                if (StringsKt.p(status, "SUCCESS") || StringsKt.p(status, "Success")) {
+                if (StringsKt.equals(status, "SUCCESS", false) || StringsKt.equals(status, "Success", false)) {
                     DebugLogger.log("\u2705 DIRECT_UPI Payment SUCCESS \u2014 logging transaction...");
                     Application application = activity.getApplication();
                     application.getClass();
                     PreferenceManager manager = ((DevilClubApp)application).getPreferenceManager();
                     String value = (String) ((SnapshotMutableStateImpl)activity.amountState).getValue();
                     activity.logTransaction(String.valueOf(manager.getUserId()), value, txnId);
-                } else if (StringsKt.p(status, "FAILURE") || StringsKt.p(status, "Failed")) {
+                } else if (StringsKt.equals(status, "FAILURE", false) || StringsKt.equals(status, "Failed", false)) {
                     DebugLogger.log("\u274c DIRECT_UPI Payment FAILED");
                     View view = activity.findViewById(android.R.id.content);
                     view.getClass();
@@ -112,8 +112,8 @@ public final class AddFundResultHandler implements ActivityResultCallback {
             }
             default: {
                 ActivityResult result = (ActivityResult) data;
-                int fundConstant = AddFundActivity.STABLE;
-                Intent intent = result.n;
+                int fundConstant = AddFundActivity.$stable;
+                Intent intent = result.getData();
                 String response;
                 if (intent == null || (response = intent.getStringExtra("response")) == null) {
                     response = "";
@@ -132,8 +132,8 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                 if (intent == null || (txnRef = intent.getStringExtra("txnRef")) == null) {
                     txnRef = "";
                 }
-                SnapshotStateList logs = DebugLogger.logEntries;
-                DebugLogger.log("\ud83d\udcb3 PAY0 paymentLauncher result \u2014 resultCode=" + result.m);
+                SnapshotStateList logs = DebugLogger.INSTANCE.getLogs();
+                DebugLogger.log("\ud83d\udcb3 PAY0 paymentLauncher result \u2014 resultCode=" + result.getResultCode());
                 DebugLogger.log("\ud83d\udcb3 PAY0 Raw response: " + response);
                 DebugLogger.log("\ud83d\udcb3 PAY0 Extras \u2014 Status=" + status + ", txnId=" + txnIdValue + ", txnRef=" + txnRef);
                 if ((intent != null ? intent.getExtras() : null) != null) {
@@ -141,29 +141,29 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                     extras.getClass();
                     Set<String> set = extras.keySet();
                     set.getClass();
-                    DebugLogger.log("\ud83d\udcb3 PAY0 All intent extras: " + CollectionsKt.y((Iterable)set, ", ", null, null, new ExtraValueFormatter(0, intent), 30));
+                    DebugLogger.log("\ud83d\udcb3 PAY0 All intent extras: " + CollectionsKt.joinToString(set, ", ", "", "", -1, "...", new ExtraValueFormatter(0, intent)));
                 }
                 // Without a Status extra, read the key=value pairs of the raw response
                 if (status.length() == 0 && response.length() > 0) {
                     DebugLogger.log("\ud83d\udcb3 PAY0 Parsing status from response string...");
-                    for (String part : (List<String>) StringsKt.A(response, new String[]{"&"})) {
-                        List list = StringsKt.A(part, new String[]{"="});
+                    for (String part : (List<String>) StringsKt.split(response, new String[]{"&"}, false, 0)) {
+                        List list = StringsKt.split(part, new String[]{"="}, false, 0);
                         if (list.size() == 2) {
-                            String key = StringsKt.N((String) list.get(0)).toString();
-                            String parsedValue = StringsKt.N((String) list.get(1)).toString();
-                            if (StringsKt.p(key, "Status")) {
+                            String key = StringsKt.trim((CharSequence) list.get(0)).toString();
+                            String parsedValue = StringsKt.trim((CharSequence) list.get(1)).toString();
+                            if (StringsKt.equals(key, "Status", false)) {
                                 status = parsedValue;
-                            } else if (StringsKt.p(key, "txnId")) {
+                            } else if (StringsKt.equals(key, "txnId", false)) {
                                 txnIdValue = parsedValue;
-                            } else if (StringsKt.p(key, "txnRef")) {
+                            } else if (StringsKt.equals(key, "txnRef", false)) {
                                 txnRef = parsedValue;
                             }
                         }
                     }
-                    SnapshotStateList parsedLogs = DebugLogger.logEntries;
+                    SnapshotStateList parsedLogs = DebugLogger.INSTANCE.getLogs();
                     DebugLogger.log("\ud83d\udcb3 PAY0 Parsed \u2014 Status=" + status + ", txnId=" + txnIdValue + ", txnRef=" + txnRef);
                 }
-                if (StringsKt.p(status, "SUCCESS") || StringsKt.p(status, "Success")) {
+                if (StringsKt.equals(status, "SUCCESS", false) || StringsKt.equals(status, "Success", false)) {
                     DebugLogger.log("\u2705 PAY0 Payment SUCCESS \u2014 auto-logging transaction...");
                     Application application = activity.getApplication();
                     application.getClass();
@@ -171,7 +171,7 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                     String value = (String) ((SnapshotMutableStateImpl)activity.amountState).getValue();
                     String txnIdOrRef = txnIdValue.length() != 0 ? txnIdValue : txnRef;
                     activity.logTransaction(String.valueOf(manager.getUserId()), value, txnIdOrRef);
-                } else if (StringsKt.p(status, "FAILURE") || StringsKt.p(status, "Failed")) {
+                } else if (StringsKt.equals(status, "FAILURE", false) || StringsKt.equals(status, "Failed", false)) {
                     DebugLogger.log("\u274c PAY0 Payment FAILED");
                     View view = activity.findViewById(android.R.id.content);
                     view.getClass();

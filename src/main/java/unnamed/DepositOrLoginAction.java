@@ -13,7 +13,7 @@ import com.garmerio.club.ui.common.BaseActivity;
 import com.garmerio.club.ui.screens.auth.LoginActivity;
 import com.garmerio.club.ui.screens.auth.LoginActivity$handleLogin$1;
 import com.garmerio.club.ui.screens.wallet.AddFundActivity;
-import com.garmerio.club.ui.screens.wallet.AddFundActivity$AddFundScreen$5$1$1$4$1$1;
+import com.garmerio.club.ui.screens.wallet.PaymentUrlCallback;
 import com.garmerio.club.ui.screens.wallet.CustomUpiOption;
 import com.garmerio.club.utils.DebugLogger;
 import com.garmerio.club.utils.PasswordUtils;
@@ -69,7 +69,7 @@ public final class DepositOrLoginAction implements Function0 {
     public final Object invoke() {
         int i2;
         int i3 = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.fourthState;
         MutableState mutableState2 = this.thirdState;
         State state = this.secondState;
@@ -82,10 +82,10 @@ public final class DepositOrLoginAction implements Function0 {
                 AddFundActivity addFundActivity = (AddFundActivity) baseActivity;
                 MutableState mutableState3 = addFundActivity.selectedAmount;
                 MutableState mutableState4 = (MutableState) obj;
-                int i4 = AddFundActivity.STABLE;
+                int i4 = AddFundActivity.$stable;
                 // Empty or non-numeric amount text parses to null and becomes 0, so it fails the
                 // positive check below.
-                Integer parsedAmount = StringsKt.L((String) state2.getValue());
+                Integer parsedAmount = StringsKt.toIntOrNull((String) state2.getValue());
                 int intValue = parsedAmount != null ? parsedAmount.intValue() : 0;
                 if (intValue <= 0) {
                     View findViewById = addFundActivity.findViewById(16908290);
@@ -98,7 +98,7 @@ public final class DepositOrLoginAction implements Function0 {
                     int intValue2;
                     // A missing or non-numeric deposit_min becomes 0, so only the positive-amount
                     // check applies.
-                    if (jsonElement != null && (minText = jsonElement.getAsString()) != null && (minValue = StringsKt.L(minText)) != null) {
+                    if (jsonElement != null && (minText = jsonElement.getAsString()) != null && (minValue = StringsKt.toIntOrNull(minText)) != null) {
                         intValue2 = minValue.intValue();
                     } else {
                         intValue2 = 0;
@@ -107,7 +107,7 @@ public final class DepositOrLoginAction implements Function0 {
                     String maxText;
                     Integer maxValue;
                     // A missing or non-numeric deposit_max becomes 0, which means no upper limit.
-                    if (jsonElement2 == null || (maxText = jsonElement2.getAsString()) == null || (maxValue = StringsKt.L(maxText)) == null) {
+                    if (jsonElement2 == null || (maxText = jsonElement2.getAsString()) == null || (maxValue = StringsKt.toIntOrNull(maxText)) == null) {
                         i2 = 0;
                     } else {
                         i2 = maxValue.intValue();
@@ -122,7 +122,7 @@ public final class DepositOrLoginAction implements Function0 {
                     } else {
                         // A missing payment_logic falls back to "direct_upi". Any other stored
                         // value takes the server-side branch below.
-                        String string3 = preferenceManager.prefs.getString("payment_logic", "direct_upi");
+                        String string3 = preferenceManager.getPrefs().getString("payment_logic", "direct_upi");
                         if (string3 == null) {
                             string3 = "direct_upi";
                         }
@@ -154,7 +154,7 @@ public final class DepositOrLoginAction implements Function0 {
                                 // list and the selected amount are stored before fourthState is
                                 // set to true.
                                 String string4 = addFundActivity.getString(2131886118);
-                                mutableState2.setValue(CollectionsKt.C(new CustomUpiOption[]{
+                                mutableState2.setValue(CollectionsKt.listOf(new CustomUpiOption[]{
                                         new CustomUpiOption(2131230966, "Google Pay", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), "com.google.android.apps.nbu.paisa.user"),
                                         new CustomUpiOption(2131230968, "PhonePe", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), "com.phonepe.app"),
                                         new CustomUpiOption(2131230967, "Paytm", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), "net.one97.paytm"),
@@ -173,7 +173,7 @@ public final class DepositOrLoginAction implements Function0 {
                             // The raw amount text is sent, not the parsed integer.
                             jsonObject.addProperty("amount", (String) state2.getValue());
                             DebugLogger.log("\ud83d\udcb0 PAY0: Fetching payment URLs for amount=" + ((String) state2.getValue()));
-                            RetrofitClient.getApiConnection().getPaymentUrl(jsonObject).enqueue(new AddFundActivity$AddFundScreen$5$1$1$4$1$1(addFundActivity, mutableState4, mutableState2, mutableState));
+                            RetrofitClient.getApiConnection().getPaymentUrl(jsonObject).enqueue(new PaymentUrlCallback(addFundActivity, mutableState4, mutableState2, mutableState));
                         }
                     }
                 }
@@ -196,7 +196,7 @@ public final class DepositOrLoginAction implements Function0 {
                     booleanStateSetter.invoke(Boolean.TRUE);
                     ApiConnection apiConnection = RetrofitClient.getApiConnection();
                     // The request body carries the hashed password, never the plain text.
-                    String hashedPassword = PasswordUtils.hashPassword(str3);
+                    String hashedPassword = PasswordUtils.hmacSha512Hex(str3);
                     JsonObject jsonObject2 = new JsonObject();
                     jsonObject2.addProperty("mobile", str2);
                     jsonObject2.addProperty("password", hashedPassword);

@@ -25,14 +25,14 @@ public final class ExtraValueFormatter implements Function1 {
         // Every kind takes the same path, so the kind value never changes the output.
         switch (i) {
             default:
-                int requestCode = AddFundActivity.REQUEST_CODE;
+                int requestCode = AddFundActivity.$stable;
                 BaseBundle extras = intent.getExtras();
                 // Throws NullPointerException when the intent carries no extras.
                 extras.getClass();
                 // A key absent from the extras is printed as "key=null".
                 return key + "=" + extras.get(key);
             case 0:
-                int requestCode2 = AddFundActivity.REQUEST_CODE;
+                int requestCode2 = AddFundActivity.$stable;
                 BaseBundle extras2 = intent.getExtras();
                 extras2.getClass();
                 return key + "=" + extras2.get(key);

@@ -11,7 +11,7 @@ import com.garmerio.club.ui.screens.`ChangePinActivity$handleChangePin$1`
 import com.garmerio.club.ui.screens.ProfileActivity
 import com.garmerio.club.ui.screens.`ProfileActivity$updatePassword$1`
 import com.garmerio.club.ui.screens.wallet.AddFundActivity
-import com.garmerio.club.ui.screens.wallet.`AddFundActivity$UtrUploadScreen$1$5$1$2`
+import com.garmerio.club.ui.screens.wallet.UtrUploadCallback
 import com.garmerio.club.utils.PasswordUtils
 import com.garmerio.club.utils.SnackbarUtils
 import com.google.gson.JsonObject
@@ -122,7 +122,7 @@ class SubmitAction private constructor(
                 }
 
                 RetrofitClient.getApiConnection().uploadUtr(userIdPart, truncOrIdPart, rrnPart, screenshotPart)
-                    .enqueue(`AddFundActivity$UtrUploadScreen$1$5$1$2`(activity, tertiaryState))
+                    .enqueue(UtrUploadCallback(activity, tertiaryState))
             }
             1 -> {
                 val activity = owner as ChangePinActivity

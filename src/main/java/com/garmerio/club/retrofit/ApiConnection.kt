@@ -92,6 +92,9 @@ interface ApiConnection {
     @POST("getPaymentUrl")
     fun getPaymentUrl(@Body body: JsonObject): Call<JsonObject>
 
+    @POST("logTransaction")
+    fun logTransaction(@Body body: JsonObject): Call<JsonObject>
+
     @POST("fetchWithdrawData")
     fun fetchWithdrawData(@Body body: JsonObject): Call<JsonObject>
 

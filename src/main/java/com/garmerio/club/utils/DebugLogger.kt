@@ -36,6 +36,7 @@ public object DebugLogger {
         return currentLevel
     }
 
+    @JvmStatic
     public fun log(message: String) {
         if (Constants.debugEnabled) {
             // The timestamp is taken at call time, not when the entry reaches the list.

@@ -8,6 +8,7 @@ public object PasswordUtils {
      * Returns the lowercase hex of the HMAC-SHA512 of the UTF-8 input: 64 bytes give 128
      * characters.
      */
+    @JvmStatic
     public fun hmacSha512Hex(data: String): String {
         val mac: Mac = Mac.getInstance("HmacSHA512")
         val key: SecretKeySpec = SecretKeySpec("YOUR_HMAC_SECRET_KEY".toByteArray(Charsets.UTF_8), "HmacSHA512")
