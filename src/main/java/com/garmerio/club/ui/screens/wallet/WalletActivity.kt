@@ -11,7 +11,6 @@ import com.garmerio.club.DevilClubApp
 import com.garmerio.club.R
 import com.garmerio.club.ui.common.BaseActivity
 
-import unnamed.MultiActionClickListener
 import unnamed.WalletActionClickListener
 import unnamed.WalletNavigationAction
 
@@ -31,9 +30,9 @@ class WalletActivity : BaseActivity() {
 
         findViewById<View>(R.id.backButton)
             .setOnClickListener(WalletActionClickListener(this, 1))
-        setupOption(R.id.opt_withdraw, R.string.wallet_withdraw, R.drawable.ic_remove, R.color.withdrawal, WalletNavigationAction(this, 0))
-        setupOption(R.id.opt_commission, R.string.wallet_commission, R.drawable.ic_users, R.color.commission, WalletNavigationAction(this, 1))
-        setupOption(R.id.opt_deposit, R.string.wallet_deposit, R.drawable.ic_transactions, R.color.deposit, WalletNavigationAction(this, 2))
+        setupOption(R.id.opt_withdraw, R.string.wallet_withdraw, R.drawable.ic_remove, R.color.withdrawal, WalletNavigationAction(this, 1))
+        setupOption(R.id.opt_commission, R.string.wallet_commission, R.drawable.ic_users, R.color.commission, WalletNavigationAction(this, 2))
+        setupOption(R.id.opt_deposit, R.string.wallet_deposit, R.drawable.ic_transactions, R.color.deposit, WalletNavigationAction(this, 0))
         setupOption(R.id.opt_rewards, R.string.wallet_rewards, R.drawable.ic_transactions, R.color.crimson, WalletNavigationAction(this, 3))
         findViewById<View>(R.id.view_more_layout)
             .setOnClickListener(WalletActionClickListener(this, 2))
@@ -54,9 +53,9 @@ class WalletActivity : BaseActivity() {
 
     /**
      * Binds one option row: title, icon, background tint and click action. The action is taken as
-     * a plain function type.
+     * a plain function type (the Java actions implement it raw).
      */
-    private fun setupOption(viewId: Int, titleId: Int, iconRes: Int, colorRes: Int, action: () -> Unit) {
+    private fun setupOption(viewId: Int, titleId: Int, iconRes: Int, colorRes: Int, action: Function0<*>) {
         val view = findViewById<View>(viewId)
         view.findViewById<TextView>(R.id.option_text).setText(titleId)
         view.findViewById<ImageView>(R.id.option_icon).apply {
@@ -69,13 +68,13 @@ class WalletActivity : BaseActivity() {
         }
         view.findViewById<View>(R.id.option_icon_bg).backgroundTintList =
             ResourcesCompat.getColorStateList(resources, colorRes, theme)
-        view.setOnClickListener(MultiActionClickListener(5, action))
+        view.setOnClickListener { action() }
     }
 
     private fun updateBalance() {
         // The balance is stored as a string and shown unformatted. When it is missing the text
         // reads "₹0" followed by the currency label.
-        val balance = app.preferenceManager.balance ?: "0"
+        val balance = app.preferenceManager.getBalance() ?: "0"
         balanceText.text = "\u20B9$balance ${getString(R.string.wallet_currency)}"
     }
 
