@@ -29,7 +29,7 @@ class TransactionClickListener(
                 activity.finish()
             }
 
-            1 -> activity.rvTransactions.j0(0)
+            1 -> activity.transactionList.smoothScrollToPosition(0)
             2 -> {
                 val mainIntent = Intent(activity, MainActivity::class.java)
                 // CLEAR_TOP with SINGLE_TOP returns to an existing MainActivity and removes the

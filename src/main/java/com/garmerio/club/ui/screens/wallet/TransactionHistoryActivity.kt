@@ -40,7 +40,7 @@ class TransactionHistoryActivity : BaseActivity() {
         const val DEFAULT_FILTER_TYPE = 0
     }
 
-    private lateinit var transactionList: RecyclerView
+    lateinit var transactionList: RecyclerView
     private lateinit var swipeRefresh: SwipeRefreshLayout
     private lateinit var noDataLayout: LinearLayout
     private lateinit var progressBar: ProgressBar
@@ -66,8 +66,10 @@ class TransactionHistoryActivity : BaseActivity() {
      * DEFAULT_FILTER_TYPE means no "type" is sent and the filter chips are shown.
      */
     private var filterType = DEFAULT_FILTER_TYPE
-    private var fromDate: String? = null
-    private var toDate: String? = null
+    var fromDate: String? = null
+    var toDate: String? = null
+    lateinit var fromDateText: TextView
+    lateinit var toDateText: TextView
     private lateinit var submitButton: View
     private lateinit var noDataText: TextView
 
@@ -75,7 +77,7 @@ class TransactionHistoryActivity : BaseActivity() {
      * Both date pickers share this calendar, so a date picked in one becomes the starting date of
      * the other.
      */
-    private val calendar = Calendar.getInstance()
+    val calendar: Calendar = Calendar.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,6 +88,8 @@ class TransactionHistoryActivity : BaseActivity() {
         noDataLayout = findViewById(R.id.noDataLayout)
         progressBar = findViewById(R.id.progressBar)
         noDataText = findViewById(R.id.noDataText)
+        fromDateText = findViewById(R.id.fromDateText)
+        toDateText = findViewById(R.id.toDateText)
         subtitleText = findViewById(R.id.subtitleText)
         submitButton = findViewById(R.id.filterSubmitButton)
         titleText = findViewById(R.id.screenTitle)
@@ -270,7 +274,7 @@ class TransactionHistoryActivity : BaseActivity() {
      * A refresh resets paging and replaces the list when the response arrives. Otherwise the next
      * page is appended.
      */
-    private fun loadTransactions(isRefresh: Boolean) {
+    fun loadTransactions(isRefresh: Boolean) {
         if (isRefresh) {
             page = 1
             endReached = false
