@@ -263,6 +263,11 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
                 ok("order_id" to order, "amount" to amount, "payment_url" to "${baseUrl}pay/$order")
             }
         }
+        // a UPI app reported a payment to the operator's UPI id: a pending deposit, approved later like an uploaded UTR
+        "logTransaction" -> withMember(b) { m ->
+            transactions += Txn(m.id, 1, "Deposit", b.str("txn_id") ?: "", b.str("amount")?.toIntOrNull() ?: 0, 0, now())
+            ok("message" to "Deposit request submitted")
+        }
         "fetchWithdrawData" -> withMember(b) { m -> ok("details" to m.bank, "balance" to "${m.balance}") }
         "withdrawDetails" -> withMember(b) { m -> ok(*(withdrawLimits.toList() + ("balance" to "${m.balance}")).toTypedArray()) }
         "withdraw" -> withMember(b) { m -> withdraw(m, b) }

@@ -34,8 +34,8 @@ class GiftClaimClickListener(val activity: GiftCodeActivity, val kind: Int) : Vi
                         activity.btnClaim.isEnabled = false
                         activity.btnClaim.text = "Processing..."
                         val body = JsonObject()
-                        body.addProperty("user_id", userId)
-                        body.addProperty("gift_code", giftCode)
+                        body.addProperty("userId", userId)
+                        body.addProperty("giftCode", giftCode)
                         // The request runs asynchronously, and the callback is given the activity.
                         RetrofitClient.getApiService().claimGiftCode(body).enqueue(activity.claimGiftCallback)
                     }

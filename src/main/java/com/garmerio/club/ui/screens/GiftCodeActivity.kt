@@ -119,8 +119,8 @@ class GiftCodeActivity : BaseActivity() {
         btnClaim.text = "Claiming..."
 
         val request = JsonObject().apply {
-            addProperty("user_id", app.preferenceManager.getUserId())
-            addProperty("gift_code", code)
+            addProperty("userId", app.preferenceManager.getUserId())
+            addProperty("giftCode", code)
         }
 
         RetrofitClient.getApiConnection().claimGiftCode(request).enqueue(claimGiftCallback)

@@ -134,7 +134,7 @@ class AddFundActivity : BaseActivity() {
     @Composable
     fun AddFundScreen() {
         val preferenceManager = (application as DevilClubApp).preferenceManager
-        // deposit_min, deposit_max, upi_id and upi_name, from getGlobalLimits.
+        // deposit_min, deposit_max, upi_id and upi_name: the operator's settings, from getStatus.
         val config = remember { mutableStateOf(JsonObject()) }
         val upiOptions = remember { mutableStateOf(emptyList<CustomUpiOption>()) }
         // The payment page's order id, the reference of a UTR upload.
@@ -142,8 +142,7 @@ class AddFundActivity : BaseActivity() {
 
         LaunchedEffect(Unit) {
             isLoading.value = true
-            val body = JsonObject().apply { addProperty("user_id", preferenceManager.getUserId()) }
-            RetrofitClient.getApiConnection().getGlobalLimits(body).enqueue(object : Callback<JsonObject> {
+            RetrofitClient.getApiConnection().getStatus(JsonObject()).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     isLoading.value = false
                     response.body()?.takeIf { response.isSuccessful }?.let { config.value = it }

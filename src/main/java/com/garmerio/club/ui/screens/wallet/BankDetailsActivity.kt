@@ -255,6 +255,8 @@ class BankDetailsActivity : BaseActivity() {
                                     onAccountNameChange = { accountName = it },
                                     accountNumber = accountNumber,
                                     onAccountNumberChange = { accountNumber = it },
+                                    confirmAccountNumber = confirmAccountNumber,
+                                    onConfirmAccountNumberChange = { confirmAccountNumber = it },
                                     ifscCode = ifscCode,
                                     onIfscCodeChange = { ifscCode = it },
                                     bankName = bankName,
@@ -282,7 +284,7 @@ class BankDetailsActivity : BaseActivity() {
     }
 
     /**
-     * Five stacked fields for the bank tab, each with state hoisted to BankDetailsScreen.
+     * Six stacked fields for the bank tab, each with state hoisted to BankDetailsScreen.
      */
     @Composable
     private fun BankDetailsForm(
@@ -290,6 +292,8 @@ class BankDetailsActivity : BaseActivity() {
         onAccountNameChange: (String) -> Unit,
         accountNumber: String,
         onAccountNumberChange: (String) -> Unit,
+        confirmAccountNumber: String,
+        onConfirmAccountNumberChange: (String) -> Unit,
         ifscCode: String,
         onIfscCodeChange: (String) -> Unit,
         bankName: String,
@@ -312,6 +316,15 @@ class BankDetailsActivity : BaseActivity() {
             value = accountNumber,
             onValueChange = onAccountNumberChange,
             label = stringResource(id = R.string.lbl_account_number)
+        )
+
+        Spacer(Modifier.height(16.dp))
+
+        /* ===== Confirm Account Number (checked on save) ===== */
+        OutlinedInputField(
+            value = confirmAccountNumber,
+            onValueChange = onConfirmAccountNumberChange,
+            label = stringResource(id = R.string.lbl_confirm_account_number)
         )
 
         Spacer(Modifier.height(16.dp))
