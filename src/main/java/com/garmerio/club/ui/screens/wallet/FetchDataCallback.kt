@@ -20,12 +20,12 @@ class FetchDataCallback(
     // ==========================================
 
     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-        // Stays null when the first call is not 2xx or has no "details" object. The second request
-        // is still made.
+        // Stays null when the first call is not 2xx or has no "details" object (absent or JSON
+        // null). The second request is still made.
         var bonusData: JsonObject? = null
 
         if (response.isSuccessful) {
-            bonusData = response.body()?.getAsJsonObject("details")
+            bonusData = response.body()?.get("details")?.takeIf { it.isJsonObject }?.asJsonObject
         }
 
         // Chain the second request
