@@ -10,7 +10,7 @@ import com.garmerio.club.ui.screens.ChangePinActivity
 import com.garmerio.club.ui.screens.ProfileActivity
 import com.garmerio.club.ui.screens.UpdatePasswordCallback
 import com.garmerio.club.ui.screens.wallet.AddFundActivity
-import com.garmerio.club.ui.screens.wallet.`AddFundActivity$UtrUploadScreen$1$5$1$2`
+import com.garmerio.club.ui.screens.wallet.UtrUploadCallback
 import com.garmerio.club.utils.PasswordUtils
 import com.garmerio.club.utils.SnackbarUtils
 import com.google.gson.JsonObject
@@ -121,7 +121,7 @@ class SubmitAction private constructor(
                 }
 
                 RetrofitClient.getApiConnection().uploadUtr(userIdPart, truncOrIdPart, rrnPart, screenshotPart)
-                    .enqueue(`AddFundActivity$UtrUploadScreen$1$5$1$2`(activity, tertiaryState))
+                    .enqueue(UtrUploadCallback(activity, tertiaryState))
             }
             1 -> {
                 val activity = owner as ChangePinActivity

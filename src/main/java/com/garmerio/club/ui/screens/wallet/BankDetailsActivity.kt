@@ -74,7 +74,7 @@ class BankDetailsActivity : BaseActivity() {
         /* ===== Fetch Bank Details ===== */
         LaunchedEffect(Unit) {
 
-            val userId = preferenceManager.userId
+            val userId = preferenceManager.getUserId()
 
             // With null data (an error, a failure, or a missing or non-object "details"), every
             // field stays empty and the tab stays 0, but loading still ends.
@@ -255,6 +255,8 @@ class BankDetailsActivity : BaseActivity() {
                                     onAccountNameChange = { accountName = it },
                                     accountNumber = accountNumber,
                                     onAccountNumberChange = { accountNumber = it },
+                                    confirmAccountNumber = confirmAccountNumber,
+                                    onConfirmAccountNumberChange = { confirmAccountNumber = it },
                                     ifscCode = ifscCode,
                                     onIfscCodeChange = { ifscCode = it },
                                     bankName = bankName,
@@ -282,7 +284,7 @@ class BankDetailsActivity : BaseActivity() {
     }
 
     /**
-     * Five stacked fields for the bank tab, each with state hoisted to BankDetailsScreen.
+     * Six stacked fields for the bank tab, each with state hoisted to BankDetailsScreen.
      */
     @Composable
     private fun BankDetailsForm(
@@ -290,6 +292,8 @@ class BankDetailsActivity : BaseActivity() {
         onAccountNameChange: (String) -> Unit,
         accountNumber: String,
         onAccountNumberChange: (String) -> Unit,
+        confirmAccountNumber: String,
+        onConfirmAccountNumberChange: (String) -> Unit,
         ifscCode: String,
         onIfscCodeChange: (String) -> Unit,
         bankName: String,
@@ -316,12 +320,21 @@ class BankDetailsActivity : BaseActivity() {
 
         Spacer(Modifier.height(16.dp))
 
+        /* ===== Confirm Account Number (checked on save) ===== */
+        OutlinedInputField(
+            value = confirmAccountNumber,
+            onValueChange = onConfirmAccountNumberChange,
+            label = stringResource(id = R.string.lbl_confirm_account_number)
+        )
+
+        Spacer(Modifier.height(16.dp))
+
         /* ===== IFSC ===== */
         OutlinedInputField(
             value = ifscCode,
             onValueChange = onIfscCodeChange,
             label = stringResource(id = R.string.lbl_ifsc_code),
-            keyboardType = KeyboardType.Number
+            keyboardType = KeyboardType.Text
         )
 
         Spacer(Modifier.height(16.dp))
@@ -400,7 +413,7 @@ class BankDetailsActivity : BaseActivity() {
             value = accountNumber,
             onValueChange = onAccountNumberChange,
             label = stringResource(id = R.string.lbl_upi_id),
-            keyboardType = KeyboardType.Number
+            keyboardType = KeyboardType.Email
         )
     }
 
@@ -425,7 +438,7 @@ class BankDetailsActivity : BaseActivity() {
         // lastAccount carries the selected tab index, which comes back as last_account on the next
         // fetch.
         val request = BankDetailsRequest(
-            userId = preferenceManager.userId,
+            userId = preferenceManager.getUserId(),
             lastAccount = selectedIndex,
             accountName = accountName,
             accountNumber = accountNumber,
@@ -459,7 +472,7 @@ class BankDetailsActivity : BaseActivity() {
 
         /* ===== Enable Edge Mode ===== */
         enableEdgeToEdge()
-        StatusBarUtils.applyTransparentStatusBar(this)
+        StatusBarUtils.configureStatusBar(this)
         // The whole UI is Compose; no XML layout is inflated for this activity.
         setContent {
             BankDetailsScreen()
