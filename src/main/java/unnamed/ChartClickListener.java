@@ -5,8 +5,7 @@ import android.view.View;
 import com.garmerio.club.ui.screens.ChartActivity;
 
 /**
- * Action 0 finishes the activity, and any other value calls handleActionClick. The STABILITY reads
- * have no effect on either branch.
+ * Action 0 finishes the activity, and any other value calls fetchChartUrl (the retry).
  */
 public final class ChartClickListener implements View.OnClickListener {
 
@@ -24,12 +23,10 @@ public final class ChartClickListener implements View.OnClickListener {
         ChartActivity chartActivity = this.activity;
         switch (i) {
             case 0:
-                int backStability = ChartActivity.STABILITY;
                 chartActivity.finish();
                 break;
             default:
-                int actionStability = ChartActivity.STABILITY;
-                chartActivity.handleActionClick();
+                chartActivity.fetchChartUrl();
                 break;
         }
     }

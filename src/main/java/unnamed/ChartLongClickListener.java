@@ -2,13 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import com.garmerio.club.ui.screens.ChartActivity;
-
 public final class ChartLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         // Returning false would let the view's default long-press handling run.
-        int i = ChartActivity.DEFAULT_VALUE;
         // Consume the long click without further action
         return true;
     }

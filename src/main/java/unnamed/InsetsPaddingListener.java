@@ -6,9 +6,6 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.garmerio.club.ui.screens.AllChartsActivity;
-import com.garmerio.club.ui.screens.ChartActivity;
-
 /**
  * Mode 0 serves AllChartsActivity and any other value serves ChartActivity. Both branches do the
  * same work.
@@ -29,16 +26,14 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
         View target = this.paddedView;
         switch (i) {
             case 0:
-                int allChartsStability = AllChartsActivity.STABILITY;
-                // Only the top inset from the 519 type mask is applied. Left, right and bottom
+                // Only the top inset of the system bars is applied. Left, right and bottom
                 // padding are set to 0, replacing any earlier values.
-                Insets insets = windowInsetsCompat.e(519);
-                target.setPadding(0, insets.b, 0, 0);
+                Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+                target.setPadding(0, insets.top, 0, 0);
                 break;
             default:
-                int chartStability = ChartActivity.STABILITY;
-                Insets chartInsets = windowInsetsCompat.e(519);
-                target.setPadding(0, chartInsets.b, 0, 0);
+                Insets chartInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+                target.setPadding(0, chartInsets.top, 0, 0);
                 break;
         }
         // The insets are returned unchanged, so child views still receive them.

@@ -17,7 +17,6 @@ import com.garmerio.club.R
 import com.garmerio.club.retrofit.RetrofitClient
 import com.garmerio.club.ui.adapter.ChartGameAdapter
 import com.garmerio.club.ui.common.BaseActivity
-import com.garmerio.club.utils.Constants
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -25,7 +24,7 @@ import retrofit2.Response
 import unnamed.InsetsPaddingListener
 
 /**
- * Screen that lists chart games from the server. Tapping a game opens ChartDetailActivity for that
+ * Screen that lists chart games from the server. Tapping a game opens ChartActivity for that
  * game.
  */
 class AllChartsActivity : BaseActivity() {
@@ -82,12 +81,9 @@ class AllChartsActivity : BaseActivity() {
         // --- SETUP ---
         rvAllGames.layoutManager = LinearLayoutManager(this)
         adapter = ChartGameAdapter { game ->
-            val intent = Intent(this, ChartDetailActivity::class.java)
-            // Falls back to "" when the game has no "id" field, so the extra is never null. The
-            // whole game object is also passed below as JSON text under EXTRAS_OBJECT.
-            intent.putExtra("id", game.get("id")?.asString ?: "")
-            val userJson = com.google.gson.Gson().toJson(game)
-            intent.putExtra(Constants.EXTRAS_OBJECT, userJson)
+            val intent = Intent(this, ChartActivity::class.java)
+            intent.putExtra("game_id", game.get("id").asInt)
+            intent.putExtra("game_name", game.get("game_name").asString)
             startActivity(intent)
         }
         rvAllGames.adapter = adapter

@@ -19,10 +19,13 @@ import androidx.core.view.ViewCompat
 import com.garmerio.club.R
 import com.garmerio.club.retrofit.RetrofitClient
 import com.garmerio.club.ui.common.BaseActivity
+import com.garmerio.club.ui.common.GameLoader
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import unnamed.ChartClickListener
+import unnamed.ChartLongClickListener
 import unnamed.InsetsPaddingListener
 
 /**
@@ -62,10 +65,10 @@ class ChartActivity : BaseActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(mainContent, InsetsPaddingListener(appBarLayout, 1))
 
         delegate.setSupportActionBar(toolbar)
-        supportActionBar?.q(true)
-        supportActionBar?.t(gameName)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.title = gameName
         toolbar.navigationIcon?.setTint(getColor(R.color.bright_blue))
-        toolbar.setNavigationOnClickListener { finish() }
+        toolbar.setNavigationOnClickListener(ChartClickListener(this, 0))
 
         webView = findViewById(R.id.webView)
         loaderCompose = findViewById(R.id.loaderCompose)
@@ -93,7 +96,7 @@ class ChartActivity : BaseActivity() {
         webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false
         // Consuming long presses blocks the WebView's text-selection and context menu.
-        webView.setOnLongClickListener { true }
+        webView.setOnLongClickListener(ChartLongClickListener())
         webView.isHapticFeedbackEnabled = false
 
         webView.webViewClient = object : WebViewClient() {
@@ -137,14 +140,12 @@ class ChartActivity : BaseActivity() {
 
         webView.overScrollMode = View.OVER_SCROLL_NEVER
 
-        btnRetry.setOnClickListener {
-            fetchChartUrl()
-        }
+        btnRetry.setOnClickListener(ChartClickListener(this, 1))
 
         fetchChartUrl()
     }
 
-    private fun fetchChartUrl() {
+    fun fetchChartUrl() {
         if (gameId == -1) {
             showError("Invalid Game ID")
             return
