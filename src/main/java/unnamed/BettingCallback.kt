@@ -14,7 +14,7 @@ class BettingCallback(val activity: BettingActivity, val mode: Int) : (Any?) -> 
                 // The bid is removed from the list before the adapter is notified, so both stay in
                 // step.
                 activity.bidList.removeAt(p1)
-                activity.bidAdapter.h(p1)
+                activity.bidAdapter.notifyItemRemoved(p1)
                 activity.updateBidSummary()
             }
             else -> {

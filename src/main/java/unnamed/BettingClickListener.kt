@@ -55,26 +55,26 @@ class BettingClickListener(val activity: BettingActivity, val mode: Int) : View.
                 val amount = amtPoint.toInt()
                 // Only "input" bids are checked against the limits here, because they are placed
                 // at once. Queued bids are checked at final submit.
-                if (activity.inputType == "input") {
-                    // A maxBidAmount of zero or less means no upper limit. For example, with min
+                if (activity.entryType == "input") {
+                    // A maxBid of zero or less means no upper limit. For example, with min
                     // 10 and max 0, any amount from 10 up passes, and the message shows ∞ as the
                     // max.
-                    if (amount < activity.minBidAmount || (activity.maxBidAmount > 0 && amount > activity.maxBidAmount)) {
-                        val maxText = if (activity.maxBidAmount > 0) "${activity.maxBidAmount}" else "∞"
-                        SnackbarUtils.show(activity.btnSubmit, activity.getString(R.string.msgbetlimit, "${activity.minBidAmount}", maxText), SnackbarUtils.Type.ERROR)
+                    if (amount < activity.minBid || (activity.maxBid > 0 && amount > activity.maxBid)) {
+                        val maxText = if (activity.maxBid > 0) "${activity.maxBid}" else "∞"
+                        SnackbarUtils.show(activity.btnSubmit, activity.getString(R.string.msgbetlimit, "${activity.minBid}", maxText), SnackbarUtils.Type.ERROR)
                         return
                     }
                 }
                 val sess = activity.spinnerSession.text.toString()
-                if (activity.inputType == "selection") {
+                if (activity.entryType == "selection") {
                     if (activity.selectedDigits.isEmpty()) {
                         SnackbarUtils.show(activity.btnSubmit, "Please select digits", SnackbarUtils.Type.ERROR)
                         return
                     }
                     for (d in activity.selectedDigits) {
-                        bids.add(Bid(d, amount, activity.gameType ?: "", activity.gameId, sess))
+                        bids.add(Bid(d, amount, activity.typeName ?: "", activity.gameId, sess))
                     }
-                } else if (activity.inputType == "dropdown") {
+                } else if (activity.entryType == "dropdown") {
                     val op = activity.spinner1.text.toString()
                     val clo = activity.spinner2.text.toString()
                     // An empty text or the text "Select" counts as no choice.
@@ -83,35 +83,36 @@ class BettingClickListener(val activity: BettingActivity, val mode: Int) : View.
                         return
                     }
                     // For "half" games, opening "123" and closing "456" give "456-123". Other
-                    // games give "123-", then getSingleDigit of each side, then "-456".
-                    val digit = if (activity.gameType?.lowercase()?.endsWith("half") == true) "${clo}-${op}" else "${op}-${BettingActivity.getSingleDigit(op)}${BettingActivity.getSingleDigit(clo)}-${clo}"
-                    bids.add(Bid(digit, amount, activity.gameType ?: "", activity.gameId, sess))
+                    // games give "123-", then digitSum of each side, then "-456".
+                    val digit = if (activity.typeName?.lowercase()?.endsWith("half") == true) "${clo}-${op}" else "${op}-${BettingActivity.digitSum(op)}${BettingActivity.digitSum(clo)}-${clo}"
+                    bids.add(Bid(digit, amount, activity.typeName ?: "", activity.gameId, sess))
                 } else {
                     val d = activity.etDigit.text.toString()
                     if (d.isEmpty()) {
                         SnackbarUtils.show(activity.btnSubmit, "Please enter digit", SnackbarUtils.Type.ERROR)
                         return
                     } else
-                        bids.add(Bid(d, amount, activity.gameType ?: "", activity.gameId, sess))
+                        bids.add(Bid(d, amount, activity.typeName ?: "", activity.gameId, sess))
                 }
                 activity.etAmount.text.clear()
-                if (activity.inputType == "input") {
+                if (activity.entryType == "input") {
                     // A stored balance that is missing or not a number counts as 0, so the bid is
                     // refused.
                     val balance = activity.preferenceManager.getBalance()?.toDoubleOrNull() ?: 0.0
                     if (balance < amount)
                         SnackbarUtils.show(activity.btnSubmit, activity.getString(R.string.msgLowBalance), SnackbarUtils.Type.ERROR)
                     else {
-                        val quickBid = listOf(Bid(activity.etDigit.text.toString(), amount, activity.gameType ?: "", activity.gameId, sess))
-                        activity.placeBids(quickBid)
+                        val quickBid = listOf(Bid(activity.etDigit.text.toString(), amount, activity.typeName ?: "", activity.gameId, sess))
+                        activity.submitBidsToServer(quickBid)
                         activity.etDigit.text.clear()
                     }
                 } else {
-                    activity.bidAdapter.e()
+                    activity.bidAdapter.notifyDataSetChanged()
                     activity.updateBidSummary()
                     // The other input types only queue the bid. The list and summary are
-                    // refreshed, and the runnable is posted to run after the views are laid out.
-                    activity.findViewById<NestedScrollView>(R.id.ad_view_container).post(BettingRunnable(2, activity))
+                    // refreshed, and the scroll to the bid list is posted to run after the views are laid out.
+                    val scrollView = activity.findViewById<NestedScrollView>(R.id.ad_view_container)
+                    scrollView.post { scrollView.smoothScrollBy(-scrollView.scrollX, activity.cardBidList.top - scrollView.scrollY) }
                 }
             }
             else -> {
@@ -129,13 +130,13 @@ class BettingClickListener(val activity: BettingActivity, val mode: Int) : View.
                 }
                 // Validate every bid amount against the limits before submission
                 for (bid in bids) {
-                    if (bid.amount < activity.minBidAmount || (activity.maxBidAmount > 0 && bid.amount > activity.maxBidAmount)) {
-                        val maxText = if (activity.maxBidAmount > 0) "${activity.maxBidAmount}" else "∞"
-                        SnackbarUtils.show(activity.btnFinalSubmit, activity.getString(R.string.msgbetlimit, "${activity.minBidAmount}", maxText), SnackbarUtils.Type.ERROR)
+                    if (bid.amount < activity.minBid || (activity.maxBid > 0 && bid.amount > activity.maxBid)) {
+                        val maxText = if (activity.maxBid > 0) "${activity.maxBid}" else "∞"
+                        SnackbarUtils.show(activity.btnFinalSubmit, activity.getString(R.string.msgbetlimit, "${activity.minBid}", maxText), SnackbarUtils.Type.ERROR)
                         return
                     }
                 }
-                activity.placeBids(bids)
+                activity.submitBidsToServer(bids)
             }
         }
     }

@@ -69,7 +69,7 @@ class BidHistoryClickListener (
                 activity.finish()
             }
             0 -> {
-                activity.rvBids.j0(0)
+                activity.rvBids.scrollToPosition(0)
             }
             else -> {
                 // Bids load only when both dates are set. Both strings are in the yyyy-MM-dd form
@@ -85,7 +85,7 @@ class BidHistoryClickListener (
                         SnackbarUtils.showSnackbar(view, "To date must be after From date", SnackbarUtils.Type.ERROR)
                         return
                     }
-                    activity.loadBids()
+                    activity.fetchBidHistory()
                 } else {
                     SnackbarUtils.showSnackbar(view, "Please select both dates", SnackbarUtils.Type.INFO)
                 }

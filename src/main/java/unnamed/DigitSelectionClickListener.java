@@ -33,9 +33,9 @@ public final class DigitSelectionClickListener implements View.OnClickListener {
         } else {
             selectedDigits.add(this.digit);
         }
-        // The item is refreshed first. The listener then receives CollectionsKt.M of the whole
-        // set, not just this digit.
-        this.adapter.refreshItem(this.position);
-        this.adapter.listener.invoke(CollectionsKt.M(selectedDigits));
+        // The item is refreshed first. The listener then receives a list of the whole set, not
+        // just this digit.
+        this.adapter.notifyItemChanged(this.position);
+        this.adapter.listener.invoke(CollectionsKt.toList(selectedDigits));
     }
 }

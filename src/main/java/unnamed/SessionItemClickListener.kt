@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import com.garmerio.club.ui.screens.BettingActivity
 
-class SessionItemClickListener(val adapter: ArrayAdapter<*>, val items: ArrayList<*>, val activity: BettingActivity) : AdapterView.OnItemClickListener {
+class SessionItemClickListener(val adapter: ArrayAdapter<*>, val items: List<*>, val activity: BettingActivity) : AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // An item that is null or not an integer leaves the second spinner unchanged.
@@ -16,9 +16,9 @@ class SessionItemClickListener(val adapter: ArrayAdapter<*>, val items: ArrayLis
                 // Offer in the second spinner only the entries matching the chosen number
                 val filtered = ArrayList<Any?>()
                 for (entry in items) {
-                    // Each entry must be a String; BettingActivity.parseNumber decides which
+                    // Each entry must be a String; BettingActivity.digitSum decides which
                     // number it belongs to.
-                    if (BettingActivity.parseNumber(entry as String) == number) {
+                    if (BettingActivity.digitSum(entry as String) == number) {
                         filtered.add(entry)
                     }
                 }

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
  * DigitType model for game types
  */
 data class DigitType(
-    @SerializedName("id") val id: Int,
-    @SerializedName("name") val name: String,
+    @SerializedName("id") val typeId: Int,
+    @SerializedName("name") val typeName: String,
     @SerializedName("status") val status: Int,
     @SerializedName("image") val image: String,
     @SerializedName("entry_type") val entryType: String,

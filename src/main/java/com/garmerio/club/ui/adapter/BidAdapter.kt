@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garmerio.club.R
 import com.garmerio.club.models.Bid
 import unnamed.BettingCallback
+import unnamed.BidClickListener
 
 /**
  * Shows pending bids from the given list. The adapter never edits that list, so the listener has
@@ -16,7 +17,7 @@ import unnamed.BettingCallback
  */
 class BidAdapter(
     private val items: ArrayList<Bid>,
-    private val listener: BettingCallback
+    @JvmField val listener: BettingCallback
 ) : RecyclerView.Adapter<BidAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -37,9 +38,7 @@ class BidAdapter(
         holder.amount.text = item.amount.toString()
 
         // The listener gets the position this row was bound at.
-        holder.actionButton.setOnClickListener {
-            listener.onItemRemoved(position)
-        }
+        holder.actionButton.setOnClickListener(BidClickListener(this, position))
     }
 
     override fun getItemCount() = items.size

@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garmerio.club.R
 import com.google.android.material.card.MaterialCardView
 import unnamed.BettingCallback
+import unnamed.DigitSelectionClickListener
 
-class DigitSelectionAdapter(private val listener: BettingCallback) :
+class DigitSelectionAdapter(@JvmField val listener: BettingCallback) :
     RecyclerView.Adapter<DigitSelectionAdapter.ViewHolder>() {
 
     var items = listOf<String>()
@@ -18,7 +19,7 @@ class DigitSelectionAdapter(private val listener: BettingCallback) :
     /**
      * Keeps insertion order and holds each digit only once.
      */
-    val selectedDigits = LinkedHashSet<String>()
+    @JvmField val selectedDigits = LinkedHashSet<String>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -46,18 +47,7 @@ class DigitSelectionAdapter(private val listener: BettingCallback) :
             holder.card.setStrokeColor(holder.itemView.context.getColor(R.color.borderColor))
         }
 
-        holder.itemView.setOnClickListener {
-            if (isSelected) {
-                selectedDigits.remove(digit)
-                // The listener receives the row's position in items, not a position in
-                // selectedDigits.
-                listener.onItemRemoved(position)
-            } else {
-                selectedDigits.add(digit)
-                listener.onItemAdded(digit)
-            }
-            notifyItemChanged(position)
-        }
+        holder.itemView.setOnClickListener(DigitSelectionClickListener(isSelected, this, digit, position))
     }
 
     override fun getItemCount(): Int = items.size

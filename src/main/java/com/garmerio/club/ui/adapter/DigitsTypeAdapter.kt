@@ -23,10 +23,10 @@ class DigitsTypeAdapter(private val listener: (DigitType) -> Unit) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.nameText.text = item.getName()
+        holder.nameText.text = item.typeName
         
         // The item's image name is appended to a fixed asset path.
-        val imageUrl = "https://app.example/public/assets/apps/images/${item.getImage()}"
+        val imageUrl = "https://app.example/public/assets/apps/images/${item.image}"
         holder.image.load(imageUrl) {
             // The launcher background is shown while the image loads and also when the load fails.
             placeholder(R.drawable.ic_launcher_background)
@@ -34,7 +34,7 @@ class DigitsTypeAdapter(private val listener: (DigitType) -> Unit) :
         }
 
         // Only status 1 is shown at full opacity. Other types are dimmed but still clickable.
-        if (item.getStatus() == 1) {
+        if (item.status == 1) {
             holder.itemView.alpha = 1.0f
         } else {
             holder.itemView.alpha = 0.6f

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 /**
  * Each JSON row becomes one line of text, "Name - val1/val2".
  */
-class GameRateAdapter(private val items: List<JsonObject>) : RecyclerView.Adapter<GameRateAdapter.ViewHolder>() {
+class GameRateAdapter(var items: List<JsonObject> = emptyList()) : RecyclerView.Adapter<GameRateAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val text: TextView = view.findViewById(R.id.tvRateClubName)

@@ -49,59 +49,60 @@ import unnamed.FocusDropdownListener
 import unnamed.SessionItemClickListener
 
 class BettingActivity : BaseActivity() {
-    private var minBid = 0
-    private var maxBid = 0
+    var minBid = 0
+    var maxBid = 0
     // Header
     private var countdownTimer: CountDownTimer? = null
-    private lateinit var preferenceManager: PreferenceManager
+    lateinit var preferenceManager: PreferenceManager
     private lateinit var tvGameRate: TextView
     private lateinit var tvCountdown: TextView
     private lateinit var tvDigitTypeName: TextView
     private lateinit var tvCurrentDate: TextView
-    private lateinit var spinnerSession: AutoCompleteTextView
+    lateinit var spinnerSession: AutoCompleteTextView
     private lateinit var tvWalletBalance: TextView
 
     // Selection card (for "selection" entry type)
     private lateinit var cardSelection: View
-    private lateinit var rvDigits: RecyclerView
+    lateinit var rvDigits: RecyclerView
     private lateinit var digitAdapter: DigitSelectionAdapter
 
     // Input card (for "input" entry type)
     private lateinit var cardInput: View
     private lateinit var tvInputLabel: TextView
     private lateinit var tvDigitHint: TextView
-    private lateinit var etDigit: EditText
-    private lateinit var etAmount: EditText
-    private lateinit var btnSubmit: Button
+    lateinit var etDigit: EditText
+    lateinit var etAmount: EditText
+    lateinit var btnSubmit: Button
     private lateinit var loader: View
 
     // Bid list card
-    private lateinit var cardBidList: View
+    lateinit var cardBidList: View
     private lateinit var rvBidList: RecyclerView
-    private lateinit var bidAdapter: BidAdapter
-    private val bidList = ArrayList<Bid>()
+    lateinit var bidAdapter: BidAdapter
+    val bidList = ArrayList<Bid>()
+    var selectedDigits: List<String> = emptyList()
 
     // Bottom actions
     private lateinit var cardBottomActions: View
     private lateinit var tvTotalBids: TextView
     private lateinit var tvTotalAmount: TextView
-    private lateinit var btnFinalSubmit: Button
+    lateinit var btnFinalSubmit: Button
 
     // Dropdown card (for "dropdown" entry type)
     private lateinit var cardDropdown: View
-    private lateinit var spinner1: AutoCompleteTextView
-    private lateinit var spinner2: AutoCompleteTextView
+    lateinit var spinner1: AutoCompleteTextView
+    lateinit var spinner2: AutoCompleteTextView
     private lateinit var tvLabel1: TextView
     private lateinit var tvLabel2: TextView
 
     private var digitOptions: List<String> = emptyList()
 
     // Data from intent
-    private var gameId = DEFAULT_ID
+    var gameId = DEFAULT_ID
     private var gameName: String? = null
     private var typeId = DEFAULT_ID
-    private var typeName: String? = null
-    private var entryType: String? = null
+    var typeName: String? = null
+    var entryType: String? = null
     private var closeTime: String? = null
     private var searchMode = false
     private var sessionSelectMode = false
@@ -113,7 +114,7 @@ class BettingActivity : BaseActivity() {
          * Sum of the digit characters, last digit only; other characters are ignored. Example:
          * "789" gives 24, so 4; "123" gives 6.
          */
-        private fun digitSum(digit: String): Int {
+        fun digitSum(digit: String): Int {
             return digit.chars()
                 .filter { Character.isDigit(it) }
                 .map { Character.getNumericValue(it) }
@@ -331,7 +332,7 @@ class BettingActivity : BaseActivity() {
                                 val digitsArray = res.getAsJsonArray("digits")
                                 val digits = digitsArray.map { it.asString }
                                 digitAdapter.allDigits = digits
-                                digitAdapter.displayedDigits = digits
+                                digitAdapter.items = digits
                                 digitAdapter.selectedDigits.clear()
                                 digitAdapter.notifyDataSetChanged()
                             }
@@ -349,7 +350,7 @@ class BettingActivity : BaseActivity() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val query = s.toString()
                     // Show all digits for an empty query, otherwise only the matching ones
-                    digitAdapter.displayedDigits = if (query.isEmpty()) {
+                    digitAdapter.items = if (query.isEmpty()) {
                         digitAdapter.allDigits
                     } else {
                         digitAdapter.allDigits.filter { it.contains(query) }

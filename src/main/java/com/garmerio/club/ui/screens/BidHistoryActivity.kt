@@ -21,6 +21,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.util.Calendar
+import unnamed.BidHistoryClickListener
 
 /**
  * Activity that displays bid history for the logged-in user.
@@ -35,7 +36,7 @@ import java.util.Calendar
 class BidHistoryActivity : BaseActivity() {
     // === UI COMPONENTS ===
     /** RecyclerView showing bid history */
-    private lateinit var rvBids: RecyclerView
+    lateinit var rvBids: RecyclerView
 
     /** Swipe-to-refresh layout for reloading the list */
     private lateinit var swipeRefresh: SwipeRefreshLayout
@@ -52,12 +53,12 @@ class BidHistoryActivity : BaseActivity() {
     /**
      * Optional date filters. While null, the matching key is left out of the request.
      */
-    private var fromDate: String? = null
-    private var toDate: String? = null
-    private lateinit var fromDateText: TextView
-    private lateinit var toDateText: TextView
+    var fromDate: String? = null
+    var toDate: String? = null
+    lateinit var fromDateText: TextView
+    lateinit var toDateText: TextView
     private lateinit var btnSubmit: View
-    private val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
 
 
     /**
@@ -80,9 +81,7 @@ class BidHistoryActivity : BaseActivity() {
         btnSubmit = findViewById(R.id.btnSubmit)
         val titleText: TextView = findViewById(R.id.tvTitle)
         val back_btn = findViewById<ImageView>(R.id.back_btn)
-        back_btn.setOnClickListener {
-            finish()
-        }
+        back_btn.setOnClickListener(BidHistoryClickListener(this, 5))
 
         // === RecyclerView Setup ===
         rvBids.layoutManager = LinearLayoutManager(this)
@@ -93,15 +92,12 @@ class BidHistoryActivity : BaseActivity() {
 
 
         // === Date Buttons ===
-        findViewById<View>(R.id.btnFromDate).setOnClickListener {
-        }
-        findViewById<View>(R.id.btnToDate).setOnClickListener {
-        }
+        findViewById<View>(R.id.btnFromDate).setOnClickListener(BidHistoryClickListener(this, 6))
+        findViewById<View>(R.id.btnToDate).setOnClickListener(BidHistoryClickListener(this, 7))
 
-        // Submit and pull-to-refresh both rerun the same query with the current filters.
-        btnSubmit.setOnClickListener {
-            fetchBidHistory()
-        }
+        // Submit checks both dates are set and in order, then reruns the query; pull-to-refresh reruns it
+        // with the current filters.
+        btnSubmit.setOnClickListener(BidHistoryClickListener(this, 8))
 
         swipeRefresh.setOnRefreshListener {
             fetchBidHistory()
@@ -162,18 +158,18 @@ class BidHistoryActivity : BaseActivity() {
             }
 
         }
-        marketContainer.findViewById<View>(R.id.btnNaini).setOnClickListener { }
-        marketContainer.findViewById<View>(R.id.btnFarida).setOnClickListener { }
-        marketContainer.findViewById<View>(R.id.btnGali).setOnClickListener { }
-        marketContainer.findViewById<View>(R.id.btnDisawer).setOnClickListener { }
-        marketContainer.findViewById<View>(R.id.btnNiznik).setOnClickListener { }
+        marketContainer.findViewById<View>(R.id.btnNaini).setOnClickListener(BidHistoryClickListener(this, 0))
+        marketContainer.findViewById<View>(R.id.btnFarida).setOnClickListener(BidHistoryClickListener(this, 1))
+        marketContainer.findViewById<View>(R.id.btnGali).setOnClickListener(BidHistoryClickListener(this, 2))
+        marketContainer.findViewById<View>(R.id.btnDisawer).setOnClickListener(BidHistoryClickListener(this, 3))
+        marketContainer.findViewById<View>(R.id.btnNiznik).setOnClickListener(BidHistoryClickListener(this, 4))
 
 
         // First load on open, before any date is chosen, so no date filter is sent.
         fetchBidHistory()
     }
 
-    private fun fetchBidHistory() {
+    fun fetchBidHistory() {
         // Shows the spinner for every fetch. The empty view stays hidden until a result is known.
         swipeRefresh.isRefreshing = true
         llNoData.visibility = View.GONE
@@ -181,7 +177,7 @@ class BidHistoryActivity : BaseActivity() {
         val session = (application as DevilClubApp).preferenceManager
 
         val json = JsonObject().apply {
-            addProperty("user_id", session.userId)
+            addProperty("user_id", session.getUserId())
             // The date keys are sent only when a date is set. Otherwise the server receives only
             // user_id.
             fromDate?.let { addProperty("from_date", it) }

@@ -21,8 +21,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Picker that lists digit types from the server and returns the chosen one to the caller through
- * setResult.
+ * Lists the game's digit types from the server; an active type opens the betting screen for it.
  */
 class DigitsTypeActivity : BaseActivity() {
 
@@ -55,15 +54,28 @@ class DigitsTypeActivity : BaseActivity() {
         loader = findViewById(R.id.loaderLayout)
 
         rvDigitsType.layoutManager = GridLayoutManager(this, 2)
-        // The caller gets "GAME_TYPE" as the search flag (a Boolean) and "GAME_TITLE" as the name,
-        // only on RESULT_OK.
-        adapter = DigitsTypeAdapter { digit ->
-            val resultIntent = Intent().apply {
-                putExtra("GAME_TYPE", digit.search)
-                putExtra("GAME_TITLE", digit.name)
+        // Only status 1 opens the betting screen. Every other status shows the maintenance
+        // snackbar instead.
+        adapter = DigitsTypeAdapter { type ->
+            if (type.status == 1) {
+                val intent2 = Intent(this, BettingActivity::class.java)
+                // The game id falls back to 0 when the launching intent lacks it. close_time
+                // and open_time pass through as null when absent.
+                intent2.putExtra("game_id", intent.getIntExtra("game_id", 0))
+                intent2.putExtra("game_name", gameName)
+                intent2.putExtra("type_id", type.typeId)
+                intent2.putExtra("type_name", type.typeName)
+                intent2.putExtra("entry_type", type.entryType)
+                intent2.putExtra("joined", type.isJoined)
+                intent2.putExtra("search", type.isSearch)
+                intent2.putExtra("session_select", type.isSessionSelect)
+                intent2.putExtra("digits", type.digits)
+                intent2.putExtra("close_time", intent.getStringExtra("close_time"))
+                intent2.putExtra("open_time", intent.getStringExtra("open_time"))
+                startActivity(intent2)
+            } else {
+                SnackbarUtils.show(rvDigitsType, "This game is under maintenance right now", SnackbarUtils.Type.ERROR)
             }
-            setResult(RESULT_OK, resultIntent)
-            finish()
         }
         rvDigitsType.adapter = adapter
 
@@ -88,14 +100,14 @@ class DigitsTypeActivity : BaseActivity() {
                             val obj = element.asJsonObject
                             list.add(
                                 DigitType(
-                                    id = obj["id"].asInt,
-                                    name = obj["name"].asString,
+                                    typeId = obj["id"].asInt,
+                                    typeName = obj["name"].asString,
                                     status = obj["status"].asInt,
                                     image = obj["image"].asString,
                                     entryType = obj["entry_type"].asString,
-                                    joined = obj["joined"]?.asBoolean ?: false,
-                                    search = obj["search"]?.asBoolean ?: false,
-                                    session_select = obj["session_select"]?.asBoolean ?: false,
+                                    isJoined = obj["joined"]?.asBoolean ?: false,
+                                    isSearch = obj["search"]?.asBoolean ?: false,
+                                    isSessionSelect = obj["session_select"]?.asBoolean ?: false,
                                     digits = obj["digits"]?.let { if (it.isJsonNull) null else it.asString }
                                 )
                             )

@@ -7,12 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.garmerio.club.DevilClubApp
 import com.garmerio.club.R
 import com.garmerio.club.retrofit.RetrofitClient
 import com.garmerio.club.ui.adapter.GameRateAdapter
 import com.garmerio.club.ui.common.BaseActivity
 import com.google.gson.JsonObject
+import unnamed.GameRatesNavListener
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -39,9 +39,7 @@ class GameRatesActivity : BaseActivity() {
         rvRates.adapter = rateAdapter
 
         // Sidebar menu button
-        findViewById<View>(R.id.btnSidebar).setOnClickListener {
-            (application as DevilClubApp).appRouter.doHomePage(this)
-        }
+        findViewById<View>(R.id.btnSidebar).setOnClickListener(GameRatesNavListener(this, 2))
 
         // A pull re-runs the same request, and each response replaces the whole list.
         swipeRefresh.setOnRefreshListener { fetchRates() }
@@ -86,10 +84,10 @@ class GameRatesActivity : BaseActivity() {
                 tvLabel?.setTextColor(getColor(R.color.color_text_primary))
             }
         }
-        bottomTab.findViewById<View>(R.id.tabHome).setOnClickListener { (application as DevilClubApp).appRouter.doEventsPage(this, false) }
-        bottomTab.findViewById<View>(R.id.tabBank).setOnClickListener { (application as DevilClubApp).appRouter.doBankPage(this, false) }
-        bottomTab.findViewById<View>(R.id.tabMember).setOnClickListener { (application as DevilClubApp).appRouter.doMemberPage(this) }
-        bottomTab.findViewById<View>(R.id.tabNotice).setOnClickListener { (application as DevilClubApp).appRouter.doMessagePage(this) }
+        bottomTab.findViewById<View>(R.id.tabHome).setOnClickListener(GameRatesNavListener(this, 0))
+        bottomTab.findViewById<View>(R.id.tabBank).setOnClickListener(GameRatesNavListener(this, 1))
+        bottomTab.findViewById<View>(R.id.tabMember).setOnClickListener(GameRatesNavListener(this, 2))
+        bottomTab.findViewById<View>(R.id.tabNotice).setOnClickListener(GameRatesNavListener(this, 3))
         // Already on this page
         bottomTab.findViewById<View>(R.id.tabExt).setOnClickListener { }
     }
