@@ -52,10 +52,10 @@ class DateSetListener (
 
                 if (isFromDate) {
                     act.fromDate = serverSdf.format(cal.time)
-                    act.txtFromDate.text = sdf.format(cal.time)
+                    act.fromDateText.text = sdf.format(cal.time)
                 } else {
                     act.toDate = serverSdf.format(cal.time)
-                    act.txtToDate.text = sdf.format(cal.time)
+                    act.toDateText.text = sdf.format(cal.time)
                 }
             }
         }
