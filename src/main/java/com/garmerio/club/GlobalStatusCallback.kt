@@ -7,12 +7,11 @@ import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import unnamed.ComposeActionFunction
 
 /**
  * Reports the outcome as a single boolean, on OkHttp's background thread.
  */
-class GlobalStatusCallback(private val callback: ComposeActionFunction, private val app: DevilClubApp) : Callback {
+class GlobalStatusCallback(private val callback: (Boolean) -> Unit, private val app: DevilClubApp) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         Log.e("DevilClubApp", "Global status check failed", e)
         callback.invoke(false)

@@ -20,7 +20,7 @@ data class StatusResponse(
     val appUrl: String?,
     val tutorialVideoUrl: String?,
     val paymentLogic: String?,
-    val debugMode: Int,
+    val isDebugMode: Int,
     
     // Store raw JSON object for dynamic keys
     val rawJson: JsonObject
