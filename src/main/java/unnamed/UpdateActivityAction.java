@@ -26,7 +26,7 @@ public final class UpdateActivityAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         UpdateActivity updateActivity = this.activity;
         switch (action) {

@@ -24,9 +24,9 @@ public object NavigationHelper {
     public fun launchStartScreen(activity: Activity, isForceUpdate: Boolean = false, skipHistory: Boolean = false) {
         val app: DevilClubApp = activity.getApplication() as DevilClubApp
         val status: StatusResponse? = app.statusResponse
-        val currentVer: String = app.getCurrentVersion()
-        val prefManager: PreferenceManager = app.getPreferenceManager()
-        val lang = prefManager.getLanguage()
+        val currentVer: String = app.getVersionName()
+        val prefManager: PreferenceManager = app.preferenceManager
+        val lang = prefManager.getSelectedLanguage()
         val pref: SharedPreferences = prefManager.prefs
         // The flags are stored before routing so later screens read the server's setting. Without
         // a status, the stored values stay unchanged.
@@ -91,7 +91,7 @@ public object NavigationHelper {
                 activity.startActivity(optUpdateIntent)
                 activity.finish()
             } else {
-                val manager: PreferenceManager = (activity.getApplication() as DevilClubApp).getPreferenceManager()
+                val manager: PreferenceManager = (activity.getApplication() as DevilClubApp).preferenceManager
                 val prefs: SharedPreferences = manager.prefs
                 val isLoggedIn: Boolean = prefs.getBoolean("is_logged_in", false)
                 // A missing timestamp reads as 0 and is treated as logged out. The age check is

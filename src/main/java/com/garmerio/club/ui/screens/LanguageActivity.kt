@@ -1,5 +1,6 @@
 package com.garmerio.club.ui.screens
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -48,6 +49,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.garmerio.club.DevilClubApp
 import com.garmerio.club.R
 import com.garmerio.club.ui.common.BaseActivity
 import com.garmerio.club.utils.StatusBarUtils
@@ -60,6 +62,19 @@ class LanguageActivity : BaseActivity() {
         setContent {
             LanguageSelectorScreen()
         }
+    }
+
+    /**
+     * Stores the chosen language and applies it, marks the first run done, then goes on to the
+     * language download screen.
+     */
+    fun goNextScreen(code: String) {
+        val app = application as DevilClubApp
+        app.preferenceManager.prefs.edit().putString("selected_language", code).apply()
+        app.setAppLocale(code)
+        app.preferenceManager.prefs.edit().putBoolean("is_first_run", false).apply()
+        startActivity(Intent(this, LanguageDownloadActivity::class.java).putExtra("target_lang", code))
+        finish()
     }
 
     /**

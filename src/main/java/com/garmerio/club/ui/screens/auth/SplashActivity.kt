@@ -64,7 +64,6 @@ import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.ComposeActionFunction
 
 class SplashActivity : BaseActivity() {
 
@@ -85,7 +84,7 @@ class SplashActivity : BaseActivity() {
 
         val app = application as DevilClubApp
 
-        val configCallback = ComposeActionFunction(11, this@SplashActivity)
+        val configCallback = { ok: Boolean -> popGateEnabled = ok; configLoaded = true }
 
         val request = Request.Builder()
             .url(String.format("https://config.example/get?packagename=%s", app.packageName))
@@ -201,7 +200,7 @@ class SplashActivity : BaseActivity() {
                                 tutorialVideoUrl = root.get("tutorial_video_url")?.asString,
                                 paymentLogic = root.get("payment_logic")?.asString,
                                 isDebugMode = root.get("is_debug_mode")?.asInt ?: 0,
-                                rawData = root
+                                rawJson = root
                             )
                             
                             rawApp.preferenceManager.prefs.edit().putBoolean("otp_verification", rawApp.statusResponse!!.otpVerification == 1).apply()
@@ -347,7 +346,7 @@ class SplashActivity : BaseActivity() {
             ) {
                 val app = application as? DevilClubApp
                 Text(
-                    text = "v${app?.versionName ?: "1.0.0"}",
+                    text = "v${app?.getVersionName() ?: "1.0.0"}",
                     color = colorResource(R.color.brand_primary_lighter),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal
