@@ -8,20 +8,27 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -30,8 +37,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garmerio.club.DevilClubApp
@@ -89,7 +98,7 @@ class NotificationActivity : BaseActivity() {
                             isLoading.value = false
                             // The content root hosts the Compose view, so it serves as the
                             // snackbar anchor.
-                            val rootView: View = findViewById(android.R.id.content)
+                            val rootView: View = findViewById<View>(android.R.id.content)!!
                             SnackbarUtils.showSnackbar(
                                 rootView,
                                 getString(R.string.no_data_received),
@@ -101,7 +110,7 @@ class NotificationActivity : BaseActivity() {
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                         notifications.value = emptyList()
                         isLoading.value = false
-                        val rootView: View = findViewById(android.R.id.content)
+                        val rootView: View = findViewById<View>(android.R.id.content)!!
                         SnackbarUtils.showSnackbar(
                             rootView,
                             this@NotificationActivity.getString(R.string.couldnt_connect_server),
@@ -157,7 +166,7 @@ class NotificationActivity : BaseActivity() {
         Card(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(12.dp),
-            colors = CardDefaults.cardColors(containerColor = Color.f),
+            colors = CardDefaults.cardColors(containerColor = Color.White),
             elevation = CardDefaults.cardElevation(2.dp)
         ) {
             NotificationContent(type, title, message, createdAt)
@@ -175,15 +184,61 @@ class NotificationActivity : BaseActivity() {
                 imageVector = ImageVector.vectorResource(R.drawable.ic_lock),
                 contentDescription = null,
                 modifier = Modifier.size(64.dp),
-                tint = Color.e
+                tint = Color.LightGray
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = stringResource(R.string.password_updated),
+                text = stringResource(R.string.no_data_received),
                 fontSize = 16.sp,
-                color = Color.d
+                color = Color.Gray
             )
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun BackNavorBar(navText: String, onBackClick: () -> Unit) {
+        TopAppBar(
+            title = { Text(text = navText, fontWeight = FontWeight.Bold) },
+            navigationIcon = {
+                IconButton(onClick = onBackClick) {
+                    Icon(imageVector = ImageVector.vectorResource(R.drawable.ic_back), contentDescription = "Back")
+                }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(
+                containerColor = Color.White,
+                navigationIconContentColor = colorResource(R.color.purple_primary),
+                titleContentColor = colorResource(R.color.purple_primary)
+            )
+        )
+    }
+
+    @Composable
+    fun NotificationContent(type: String, title: String, message: String, createdAt: String) {
+        Row(modifier = Modifier.padding(16.dp).fillMaxWidth()) {
+            // Notices take the app colour, every other type a fixed blue.
+            Surface(
+                modifier = Modifier.size(40.dp),
+                shape = RoundedCornerShape(20.dp),
+                color = if (type == "notice") colorResource(R.color.purple_primary).copy(alpha = 0.1f) else Color(0xFFE3F2FD)
+            ) {
+                Box(contentAlignment = Alignment.Center) {
+                    Icon(
+                        imageVector = ImageVector.vectorResource(R.drawable.ic_notification_type),
+                        contentDescription = null,
+                        modifier = Modifier.size(20.dp),
+                        tint = if (type == "notice") colorResource(R.color.purple_primary) else Color(0xFF1976D2)
+                    )
+                }
+            }
+            Spacer(modifier = Modifier.width(16.dp))
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = title, color = Color.Black, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                Spacer(modifier = Modifier.height(4.dp))
+                Text(text = message, color = Color.Gray, fontSize = 14.sp, lineHeight = 20.sp)
+                Spacer(modifier = Modifier.height(8.dp))
+                Text(text = createdAt, color = Color.LightGray, fontSize = 11.sp, fontWeight = FontWeight.Medium)
+            }
+        }
+    }
 }
