@@ -58,12 +58,12 @@ public final class ClickListenerHandler implements View.OnClickListener {
             case 3:
                 GameAdapter gameAdapter = (GameAdapter) obj2;
                 JsonObject game = (JsonObject) obj;
-                gameAdapter.onGameClick.invoke(game);
+                gameAdapter.getChartListener().invoke(game);
                 return;
             case 4:
                 LanguageAdapter languageAdapter = (LanguageAdapter) obj2;
                 Language language = (Language) obj;
-                languageAdapter.onLanguageClick.invoke(language);
+                languageAdapter.getCallback().onLanguageSelected(language);
                 return;
             // Every kind above 4 falls through to here, so a new kind needs its own case above
             // this one.

@@ -8,8 +8,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Both kinds make the same call, so kind only picks the branch. gameListener is read on every
- * click, not captured at construction. statusResult must be non-null because session is read on
- * every click.
+ * click, not captured at construction.
  */
 public final class GameClickListener implements View.OnClickListener {
     public final int kind;
@@ -35,10 +34,10 @@ public final class GameClickListener implements View.OnClickListener {
         MarketStatusUtils.MarketStatusResult marketStatusResult = this.statusResult;
         switch (i) {
             case 0:
-                gameAdapter.gameListener.onGameClick(jsonObject, flag, marketStatusResult.session);
+                gameAdapter.getGameListener().invoke(jsonObject, flag, marketStatusResult);
                 return;
             default:
-                gameAdapter.gameListener.onGameClick(jsonObject, flag, marketStatusResult.session);
+                gameAdapter.getGameListener().invoke(jsonObject, flag, marketStatusResult);
                 return;
         }
     }

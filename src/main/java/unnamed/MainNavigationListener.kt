@@ -22,7 +22,7 @@ import com.garmerio.club.ui.screens.GiftCodeActivity
 import com.garmerio.club.ui.screens.MainActivity
 import com.garmerio.club.ui.screens.ProfileActivity
 import com.garmerio.club.ui.screens.SupportActivity
-import com.garmerio.club.ui.screens.SyncFcmTokenCallback
+import com.garmerio.club.ui.screens.FcmTokenSyncCallback
 import com.garmerio.club.ui.screens.other.HowToPlayActivity
 import com.garmerio.club.ui.screens.wallet.WalletActivity
 import com.garmerio.club.utils.SnackbarUtils
@@ -42,19 +42,19 @@ class MainNavigationListener(val activity: MainActivity) : NavigationView.OnNavi
         when (menuItem.itemId) {
             R.id.nav_profile -> {
                 // The profile item only closes the drawer and opens no screen.
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
             R.id.nav_root_history -> {
                 activity.startActivity(Intent(activity, BidHistoryActivity::class.java))
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
             R.id.nav_account -> {
                 activity.startActivity(Intent(activity, ProfileActivity::class.java))
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
-            R.id.nav_change_pin -> {
+            R.id.nav_change_mpin -> {
                 activity.startActivity(Intent(activity, ChangePinActivity::class.java))
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
             R.id.nav_language -> {
                 val languages = arrayOf(
@@ -70,38 +70,37 @@ class MainNavigationListener(val activity: MainActivity) : NavigationView.OnNavi
                 )
                 val sheetDialog = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
                 val view = activity.layoutInflater.inflate(R.layout.layout_language_sel, null)
-                val rvLanguages = view.findViewById<RecyclerView>(R.id.rv_languages)
-                rvLanguages.layoutManager = LinearLayoutManager(1)
+                val rvLanguages = view.findViewById<RecyclerView>(R.id.rv_languages)!!
+                rvLanguages.layoutManager = LinearLayoutManager(activity)
                 // When no language is stored, "en" is passed to the adapter as the current choice.
                 val currentLang = activity.preferenceManager.getSelectedLanguage() ?: "en"
                 rvLanguages.adapter = LanguageAdapter(languages.toList(), currentLang, LanguageSelectListener(sheetDialog, 19, activity))
                 sheetDialog.setContentView(view)
                 sheetDialog.show()
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
             R.id.nav_logout -> {
                 // Only the confirming button has a listener, so the session is cleared only
                 // through LogoutClickListener. This branch leaves the drawer open.
                 AlertDialog.Builder(activity).also {
-                    it.a.d = activity.getString(R.string.logoutTitle)
-                    it.a.f = activity.getString(R.string.msgLogout)
-                    it.a.g = activity.getString(R.string.yes)
-                    it.a.h = LogoutClickListener(activity)
-                    it.a.i = activity.getString(R.string.no)
-                }.a().show()
+                    it.setTitle(activity.getString(R.string.logoutTitle))
+                    it.setMessage(activity.getString(R.string.msgLogout))
+                    it.setPositiveButton(activity.getString(R.string.yes), LogoutClickListener(activity))
+                    it.setNegativeButton(activity.getString(R.string.no), null)
+                }.create().show()
             }
             R.id.nav_share -> {
                 // This item opens the game rates screen.
                 activity.startActivity(Intent(activity, GameRatesActivity::class.java))
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
             R.id.nav_contact -> {
                 activity.startActivity(Intent(activity, SupportActivity::class.java))
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
             R.id.nav_how_to_play -> {
                 activity.startActivity(Intent(activity, HowToPlayActivity::class.java))
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
             R.id.nav_refer -> {
                 val referCode = activity.preferenceManager.prefs.getString("refer_code", null)
@@ -122,26 +121,26 @@ class MainNavigationListener(val activity: MainActivity) : NavigationView.OnNavi
                 }
                 // The chooser lets the user pick the receiving app each time.
                 activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.shareVia)))
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
-            R.id.nav_gift_codes -> {
+            R.id.nav_gift_code -> {
                 activity.startActivity(Intent(activity, GiftCodeActivity::class.java))
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
             R.id.nav_all_games -> {
                 activity.startActivity(Intent(activity, AllChartsActivity::class.java))
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
             R.id.nav_wallet -> {
                 activity.startActivity(Intent(activity, WalletActivity::class.java))
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
             else -> {
                 // Items not matched above show their title in a snackbar instead of opening a
                 // screen.
                 val msg = activity.getString(R.string.categoryItemSelected, menuItem.title)
                 SnackbarUtils.show(activity.drawerLayout, msg, SnackbarUtils.Type.INFO)
-                activity.drawerLayout.c()
+                activity.drawerLayout.closeDrawers()
             }
         }
         // Returning true marks every item as handled, so the navigation view shows any tapped item
@@ -150,16 +149,16 @@ class MainNavigationListener(val activity: MainActivity) : NavigationView.OnNavi
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemInsets = insets.e(519)
+        val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Only the top inset is applied, as header padding. The insets are returned unchanged so
         // other views still receive them.
-        activity.findViewById<View>(R.id.header).setPadding(0, systemInsets.b, 0, 0)
+        activity.findViewById<View>(R.id.header)!!.setPadding(0, systemInsets.top, 0, 0)
         return insets
     }
 
     override fun onComplete(task: Task<String>) {
         // If the token fetch fails, nothing is sent and this method does not retry.
-        if (!task.m()) {
+        if (!task.isSuccessful) {
             return
         }
         val token = task.result
@@ -171,7 +170,7 @@ class MainNavigationListener(val activity: MainActivity) : NavigationView.OnNavi
             addProperty("device_id", androidId)
             addProperty("notification_status", 1)
         }
-        RetrofitClient.getApiConnection().updateFcmToken(jsonObject).enqueue(SyncFcmTokenCallback())
+        RetrofitClient.getApiConnection().updateFcmToken(jsonObject).enqueue(FcmTokenSyncCallback())
     }
 
     override fun onRefresh() {

@@ -16,14 +16,14 @@ import unnamed.LanguageSelectListener
 class LanguageAdapter(
     private val languages: List<Language>,
     private val selectedCode: String,
-    private val callback: LanguageSelectListener /* صرف ایک لسنر */
+    val callback: LanguageSelectListener /* صرف ایک لسنر */
 ) : RecyclerView.Adapter<LanguageAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val flagText: TextView = view.findViewById(R.id.tvFlag)
-        val nativeNameText: TextView = view.findViewById(R.id.tvNativeName)
-        val nameText: TextView = view.findViewById(R.id.tvName)
-        val checkIcon: ImageView = view.findViewById(R.id.ivCheck)
+        val flagText: TextView = view.findViewById(R.id.tvFlag)!!
+        val nativeNameText: TextView = view.findViewById(R.id.tvNativeName)!!
+        val nameText: TextView = view.findViewById(R.id.tvName)!!
+        val checkIcon: ImageView = view.findViewById(R.id.ivCheck)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
