@@ -70,7 +70,7 @@ class MainNavigationListener(val activity: MainActivity) : NavigationView.OnNavi
                 )
                 val sheetDialog = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
                 val view = activity.layoutInflater.inflate(R.layout.layout_language_sel, null)
-                val rvLanguages = view.findViewById<RecyclerView>(R.id.rv_languages)!!
+                val rvLanguages = view.findViewById<RecyclerView>(R.id.rv_languages)
                 rvLanguages.layoutManager = LinearLayoutManager(activity)
                 // When no language is stored, "en" is passed to the adapter as the current choice.
                 val currentLang = activity.preferenceManager.getSelectedLanguage() ?: "en"
@@ -152,7 +152,7 @@ class MainNavigationListener(val activity: MainActivity) : NavigationView.OnNavi
         val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Only the top inset is applied, as header padding. The insets are returned unchanged so
         // other views still receive them.
-        activity.findViewById<View>(R.id.header)!!.setPadding(0, systemInsets.top, 0, 0)
+        activity.findViewById<View>(R.id.header).setPadding(0, systemInsets.top, 0, 0)
         return insets
     }
 

@@ -113,12 +113,12 @@ class GameAdapter(
     override fun getItemCount() = items.size
 
     class GameViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nameText: TextView = view.findViewById(R.id.gameName)!!
-        val resultText: TextView = view.findViewById(R.id.resultText)!!
-        val chartButton: TextView = view.findViewById(R.id.chartButton)!!
-        val openTimeLabel: TextView = view.findViewById(R.id.openTimeLabel)!!
-        val closeTimeLabel: TextView = view.findViewById(R.id.closeTimeLabel)!!
-        val statusLabel: TextView = view.findViewById(R.id.marketStatus)!!
-        val statusIcon: ImageView = view.findViewById(R.id.statusIcon)!!
+        val nameText: TextView = view.findViewById(R.id.gameName)
+        val resultText: TextView = view.findViewById(R.id.resultText)
+        val chartButton: TextView = view.findViewById(R.id.chartButton)
+        val openTimeLabel: TextView = view.findViewById(R.id.openTimeLabel)
+        val closeTimeLabel: TextView = view.findViewById(R.id.closeTimeLabel)
+        val statusLabel: TextView = view.findViewById(R.id.marketStatus)
+        val statusIcon: ImageView = view.findViewById(R.id.statusIcon)
     }
 }

@@ -20,10 +20,10 @@ class LanguageAdapter(
 ) : RecyclerView.Adapter<LanguageAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val flagText: TextView = view.findViewById(R.id.tvFlag)!!
-        val nativeNameText: TextView = view.findViewById(R.id.tvNativeName)!!
-        val nameText: TextView = view.findViewById(R.id.tvName)!!
-        val checkIcon: ImageView = view.findViewById(R.id.ivCheck)!!
+        val flagText: TextView = view.findViewById(R.id.tvFlag)
+        val nativeNameText: TextView = view.findViewById(R.id.tvNativeName)
+        val nameText: TextView = view.findViewById(R.id.tvName)
+        val checkIcon: ImageView = view.findViewById(R.id.ivCheck)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -81,22 +81,22 @@ class MainActivity : BaseActivity() {
         setContentView(R.layout.activity_main)
         preferenceManager = (application as DevilClubApp).preferenceManager
 
-        drawerLayout = findViewById(R.id.drawer_layout)!!
+        drawerLayout = findViewById(R.id.drawer_layout)
         // The listener returns the insets unconsumed, so child views still receive them. It only
         // changes the status bar icon tint.
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.drawer_layout)!!) { v, insets ->
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.drawer_layout)) { v, insets ->
             // Light status bar icons follow the day/night mode
             val isLightMode = (resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_NO
             androidx.core.view.WindowCompat.getInsetsController(window, v).isAppearanceLightStatusBars = isLightMode
             insets
         }
 
-        rvGames = findViewById(R.id.rvGames)!!
-        llLoading = findViewById(R.id.llLoading)!!
-        marqueeText = findViewById(R.id.marqueeText)!!
-        txtBalance = findViewById(R.id.txtBalance)!!
-        val txtUsername = findViewById<TextView>(R.id.txtUsername)!!
-        loaderCompose = findViewById(R.id.loader)!!
+        rvGames = findViewById(R.id.rvGames)
+        llLoading = findViewById(R.id.llLoading)
+        marqueeText = findViewById(R.id.marqueeText)
+        txtBalance = findViewById(R.id.txtBalance)
+        val txtUsername = findViewById<TextView>(R.id.txtUsername)
+        loaderCompose = findViewById(R.id.loader)
 
         loaderCompose.setContent {
             com.garmerio.club.ui.common.AppLoader()
@@ -126,15 +126,15 @@ class MainActivity : BaseActivity() {
         marqueeText.isSelected = true
 
         // Register listeners
-        findViewById<View>(R.id.btnMenu)!!.setOnClickListener {
+        findViewById<View>(R.id.btnMenu).setOnClickListener {
             drawerLayout.openDrawer(androidx.core.view.GravityCompat.START)
         }
 
-        findViewById<View>(R.id.icon1)!!.setOnClickListener { 
+        findViewById<View>(R.id.icon1).setOnClickListener { 
             startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.AddFundActivity::class.java))
         }
 
-        findViewById<View>(R.id.icon2)!!.setOnClickListener { 
+        findViewById<View>(R.id.icon2).setOnClickListener { 
             loadingState.value = true
             loaderCompose.visibility = View.VISIBLE
             
@@ -144,24 +144,24 @@ class MainActivity : BaseActivity() {
             // failure.
             RetrofitClient.apiConnection.checkBankDetails(jsonObject).enqueue(CheckBankAndNavigateCallback(this))
         }
-        findViewById<View>(R.id.icon3)!!.setOnClickListener { 
+        findViewById<View>(R.id.icon3).setOnClickListener { 
             startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionHistoryActivity::class.java))
         }
-        findViewById<View>(R.id.icon4)!!.setOnClickListener { 
+        findViewById<View>(R.id.icon4).setOnClickListener { 
             startActivity(android.content.Intent(this, NotificationActivity::class.java))
         }
-        findViewById<View>(R.id.balanceLayout)!!.setOnClickListener { 
+        findViewById<View>(R.id.balanceLayout).setOnClickListener { 
             startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionHistoryActivity::class.java))
         }
-        (findViewById<View>(R.id.txtBalance)!!.parent as? View)?.setOnClickListener {
+        (findViewById<View>(R.id.txtBalance).parent as? View)?.setOnClickListener {
             startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionHistoryActivity::class.java))
         }
 
-        val bottomBar = findViewById<View>(R.id.bottomBar)!!
-        bottomBar.findViewById<View>(R.id.navSettings)!!.setOnClickListener {
+        val bottomBar = findViewById<View>(R.id.bottomBar)
+        bottomBar.findViewById<View>(R.id.navSettings).setOnClickListener {
             startActivity(android.content.Intent(this, ProfileActivity::class.java))
         }
-        bottomBar.findViewById<View>(R.id.navWhatsApp)!!.setOnClickListener {
+        bottomBar.findViewById<View>(R.id.navWhatsApp).setOnClickListener {
             if (whatsappContact.isNotEmpty()) {
                 val url = "https://wa.me/${whatsappContact.replace("+", "").replace(" ", "")}"
                 startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
@@ -170,11 +170,11 @@ class MainActivity : BaseActivity() {
             }
         }
         // Home is the current screen, so the tap does nothing.
-        bottomBar.findViewById<View>(R.id.navHome)!!.setOnClickListener {}
-        bottomBar.findViewById<View>(R.id.navHistory)!!.setOnClickListener {
+        bottomBar.findViewById<View>(R.id.navHome).setOnClickListener {}
+        bottomBar.findViewById<View>(R.id.navHistory).setOnClickListener {
             startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionHistoryActivity::class.java))
         }
-        bottomBar.findViewById<View>(R.id.navTelegram)!!.setOnClickListener {
+        bottomBar.findViewById<View>(R.id.navTelegram).setOnClickListener {
             if (telegramContact.isNotEmpty()) {
                 val url = telegramContact
                 val fullUrl = if (url.startsWith("http")) url else "https://t.me/${url.trimStart('@').replace(" ", "")}"
@@ -184,14 +184,14 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        swipeRefresh = findViewById(R.id.swipeRefresh)!!
+        swipeRefresh = findViewById(R.id.swipeRefresh)
         // The spinner is cleared by the home text and games callbacks, whichever finishes first.
         // The contacts and profile calls never touch it.
         swipeRefresh.setOnRefreshListener {
             loadHomeData()
         }
 
-        navView = findViewById(R.id.nav_view)!!
+        navView = findViewById(R.id.nav_view)
         navView.setNavigationItemSelectedListener(unnamed.MainNavigationListener(this))
         // Both read stored prefs and the app's status response. onRestart repeats them because
         // other screens may have changed these values.
@@ -251,10 +251,10 @@ class MainActivity : BaseActivity() {
                         it.setLayout((resources.displayMetrics.widthPixels * 0.9).toInt(), android.view.WindowManager.LayoutParams.WRAP_CONTENT)
                     }
 
-                    val txtTitle = dialog.findViewById<TextView>(R.id.txtTitle)!!
-                    val txtBody = dialog.findViewById<TextView>(R.id.txtBody)!!
-                    val btnOk = dialog.findViewById<android.widget.Button>(R.id.btnOk)!!
-                    val imgChart = dialog.findViewById<android.widget.ImageView>(R.id.imgChart)!!
+                    val txtTitle = dialog.findViewById<TextView>(R.id.txtTitle)
+                    val txtBody = dialog.findViewById<TextView>(R.id.txtBody)
+                    val btnOk = dialog.findViewById<android.widget.Button>(R.id.btnOk)
+                    val imgChart = dialog.findViewById<android.widget.ImageView>(R.id.imgChart)
 
                     txtTitle.text = getString(R.string.notifications)
                     imgChart.setImageResource(R.drawable.ic_click)
@@ -419,10 +419,10 @@ class MainActivity : BaseActivity() {
      * the primary colour.
      */
     fun highlightTab(selectedId: Int) {
-        val bottomBar = findViewById<View>(R.id.bottomBar)!!
+        val bottomBar = findViewById<View>(R.id.bottomBar)
         val navItems = listOf(R.id.navSettings, R.id.navWhatsApp, R.id.navHome, R.id.navHistory, R.id.navTelegram)
         for (id in navItems) {
-            val item = bottomBar.findViewById<View>(id)!!
+            val item = bottomBar.findViewById<View>(id)
             val icon = item.findViewById<android.widget.ImageView>(when(id) {
                 R.id.navSettings -> R.id.My_left
                 R.id.navWhatsApp -> R.id.My_right
@@ -456,9 +456,9 @@ class MainActivity : BaseActivity() {
 
     fun updateNavHeader() {
         val headerView = navView.getHeaderView(0)
-        val imgProfile = headerView.findViewById<android.widget.ImageView>(R.id.imgMenuAvatar)!!
-        val txtUserName = headerView.findViewById<android.widget.TextView>(R.id.txtMenuUserName)!!
-        val txtMobile = headerView.findViewById<android.widget.TextView>(R.id.txtMenuMobile)!!
+        val imgProfile = headerView.findViewById<android.widget.ImageView>(R.id.imgMenuAvatar)
+        val txtUserName = headerView.findViewById<android.widget.TextView>(R.id.txtMenuUserName)
+        val txtMobile = headerView.findViewById<android.widget.TextView>(R.id.txtMenuMobile)
 
         // A missing username shows "User" and a missing mobile shows "N/A".
         val username = preferenceManager.prefs.getString("username", null) ?: "User"

@@ -98,7 +98,7 @@ class NotificationActivity : BaseActivity() {
                             isLoading.value = false
                             // The content root hosts the Compose view, so it serves as the
                             // snackbar anchor.
-                            val rootView: View = findViewById<View>(android.R.id.content)!!
+                            val rootView: View = findViewById(android.R.id.content)
                             SnackbarUtils.showSnackbar(
                                 rootView,
                                 getString(R.string.no_data_received),
@@ -110,7 +110,7 @@ class NotificationActivity : BaseActivity() {
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                         notifications.value = emptyList()
                         isLoading.value = false
-                        val rootView: View = findViewById<View>(android.R.id.content)!!
+                        val rootView: View = findViewById(android.R.id.content)
                         SnackbarUtils.showSnackbar(
                             rootView,
                             this@NotificationActivity.getString(R.string.couldnt_connect_server),

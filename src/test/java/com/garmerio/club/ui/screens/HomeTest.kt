@@ -1,0 +1,174 @@
+package com.garmerio.club.ui.screens
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import coil.Coil
+import coil.ImageLoader
+import com.garmerio.club.DevilClubApp
+import com.garmerio.club.R
+import com.garmerio.club.idleUntil
+import com.garmerio.club.models.StatusResponse
+import com.garmerio.club.retrofit.RetrofitClient
+import com.garmerio.club.ui.adapter.GameAdapter
+import com.garmerio.club.ui.screens.auth.LoginActivity
+import com.garmerio.club.ui.screens.other.BannedActivity
+import com.garmerio.club.ui.screens.other.HowToPlayActivity
+import com.garmerio.club.ui.screens.wallet.AddFundActivity
+import com.garmerio.club.ui.screens.wallet.BankDetailsActivity
+import com.garmerio.club.ui.screens.wallet.TransactionHistoryActivity
+import com.garmerio.club.ui.screens.wallet.WalletActivity
+import com.garmerio.club.ui.screens.wallet.WithdrawActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.JsonObject
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.ApiStandIn
+import java.io.IOException
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val app = ApplicationProvider.getApplicationContext<DevilClubApp>()
+    private val api = ApiStandIn.shared()
+    private val member = api.addMember("9000000001", "ravi", "hash", balance = 750)
+
+    @Before
+    fun signIn() {
+        app.preferenceManager.prefs.edit().putInt("user_id", member.id).putString("username", "ravi").commit()
+        // the drawer header's avatar comes from an outside address: Coil gets no network here
+        Coil.setImageLoader(ImageLoader.Builder(app).okHttpClient(OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build()).build())
+    }
+
+    private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun MainActivity.next(): Intent = shadowOf(this).nextStartedActivity
+
+    private fun shows(view: View, text: String): Boolean =
+        (view as? TextView)?.text?.toString() == text || (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
+
+    @Test
+    fun gamesListedOpenAndClosed_openGoesToBetTypes_closedTellsClosed_chartOpensChart() {
+        api.games[0].open = "24:00" // later than any "HH:mm": open, for its open session
+        api.games[1].marketStatus = 0
+        val a = home()
+        idleUntil { a.gameAdapter.itemCount == api.games.size }
+        a.rvGames.measure(0, 0); a.rvGames.layout(0, 0, 1000, 3000)
+        val open = a.rvGames.findViewHolderForAdapterPosition(0) as GameAdapter.GameViewHolder
+        val closed = a.rvGames.findViewHolderForAdapterPosition(1) as GameAdapter.GameViewHolder
+        assertEquals("Sunrise", open.nameText.text.toString())
+        assertEquals(app.getString(R.string.status_open), open.statusLabel.text.toString())
+        assertEquals(app.getString(R.string.status_closed), closed.statusLabel.text.toString())
+
+        open.itemView.performClick()
+        val bet = a.next()
+        assertEquals(DigitsTypeActivity::class.java.name, bet.component!!.className)
+        assertEquals(1, bet.getIntExtra("game_id", 0))
+        assertEquals(listOf("Sunrise", "24:00", "10:30", "open"), listOf("game_name", "open_time", "close_time", "session").map { bet.getStringExtra(it) })
+
+        closed.itemView.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(shadowOf(a).nextStartedActivity)
+        assertTrue(shows(a.window.decorView, "Market is closed."))
+
+        closed.chartButton.performClick()
+        val chart = a.next()
+        assertEquals(ChartActivity::class.java.name, chart.component!!.className)
+        assertEquals(2, chart.getIntExtra("game_id", 0))
+        assertEquals("Noon Star", chart.getStringExtra("game_name"))
+    }
+
+    @Test
+    fun balanceHomeTextNameAndPopupWhenStatusAsks() {
+        api.setStatus("pop_status", 1)
+        val status = RetrofitClient.apiConnection.getStatus(JsonObject()).execute().body()!!
+        app.statusResponse = StatusResponse(0, null, 0, status["pop_status"].asInt, 1, 1, 1, 0, 0, 1, null, null, null, 0, status)
+        val a = home()
+        idleUntil { a.txtBalance.text.toString() == "₹750" && a.marqueeText.text.isNotEmpty() }
+        assertEquals(api.homeText, a.marqueeText.text.toString())
+        assertEquals("Ravi", a.navView.getHeaderView(0).findViewById<TextView>(R.id.txtMenuUserName)!!.text.toString())
+        val popup = ShadowDialog.getLatestDialog()
+        assertEquals(status["popup_message"].asString, popup.findViewById<TextView>(R.id.txtBody)!!.text.toString())
+    }
+
+    @Test
+    fun drawerItemsOpenTheirScreens_logoutEndsSession() {
+        val a = home()
+        mapOf(
+            R.id.nav_root_history to BidHistoryActivity::class.java, R.id.nav_account to ProfileActivity::class.java,
+            R.id.nav_change_mpin to ChangePinActivity::class.java, R.id.nav_share to GameRatesActivity::class.java,
+            R.id.nav_contact to SupportActivity::class.java, R.id.nav_how_to_play to HowToPlayActivity::class.java,
+            R.id.nav_gift_code to GiftCodeActivity::class.java, R.id.nav_all_games to AllChartsActivity::class.java,
+            R.id.nav_wallet to WalletActivity::class.java
+        ).forEach { (item, screen) ->
+            a.navView.menu.performIdentifierAction(item, 0)
+            assertEquals(screen.name, a.next().component!!.className)
+        }
+        a.navView.menu.performIdentifierAction(R.id.nav_language, 0)
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertEquals(9, sheet.findViewById<RecyclerView>(R.id.rv_languages)!!.adapter!!.itemCount)
+
+        a.navView.menu.performIdentifierAction(R.id.nav_logout, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(LoginActivity::class.java.name, a.next().component!!.className)
+        assertEquals(0, app.preferenceManager.getUserId())
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun profileAnswers_bannedGoesToBannedWithReason_unknownMemberToLogin() {
+        member.banned = true
+        member.banReason = "Fair play breach"
+        val banned = home()
+        idleUntil { banned.isFinishing }
+        val ban = banned.next()
+        assertEquals(BannedActivity::class.java.name, ban.component!!.className)
+        assertEquals("Fair play breach", ban.getStringExtra("reason"))
+        assertEquals(0, app.preferenceManager.getUserId())
+
+        app.preferenceManager.prefs.edit().putInt("user_id", 999).commit()
+        val gone = home()
+        idleUntil { gone.isFinishing }
+        assertEquals(LoginActivity::class.java.name, gone.next().component!!.className)
+        assertEquals(0, app.preferenceManager.getUserId())
+    }
+
+    @Test
+    fun withdrawIconChecksBankDetails_quickIconsAndBottomBarOpenTheirScreens() {
+        val a = home()
+        val withdraw = a.findViewById<View>(R.id.icon2)!!
+        withdraw.performClick()
+        idleUntil { shadowOf(a).peekNextStartedActivity() != null }
+        assertEquals(BankDetailsActivity::class.java.name, a.next().component!!.className)
+        member.bank = JsonObject().apply { addProperty("account_number", "1234567890") }
+        withdraw.performClick()
+        idleUntil { shadowOf(a).peekNextStartedActivity() != null }
+        assertEquals(WithdrawActivity::class.java.name, a.next().component!!.className)
+
+        mapOf(
+            R.id.icon1 to AddFundActivity::class.java, R.id.icon3 to TransactionHistoryActivity::class.java,
+            R.id.icon4 to NotificationActivity::class.java, R.id.navSettings to ProfileActivity::class.java,
+            R.id.navHistory to TransactionHistoryActivity::class.java
+        ).forEach { (icon, screen) ->
+            a.findViewById<View>(icon)!!.performClick()
+            assertEquals(screen.name, a.next().component!!.className)
+        }
+        a.findViewById<View>(R.id.navWhatsApp)!!.performClick()
+        assertEquals("https://wa.me/910000000000", a.next().dataString)
+        a.findViewById<View>(R.id.navTelegram)!!.performClick()
+        assertEquals("https://t.me/club_support", a.next().dataString)
+    }
+}
