@@ -2,6 +2,7 @@ package com.garmerio.club.ui.screens
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,9 +37,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.ApiStandIn
 import java.io.IOException
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -49,11 +52,19 @@ class HomeTest {
     @Before
     fun signIn() {
         app.preferenceManager.prefs.edit().putInt("user_id", member.id).putString("username", "ravi").commit()
+        // the home screen's loader spins for ever (hidden, it still asks for frames): frames come only as the clock moves
+        ShadowChoreographer.setPaused(true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         // the drawer header's avatar comes from an outside address: Coil gets no network here
         Coil.setImageLoader(ImageLoader.Builder(app).okHttpClient(OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build()).build())
     }
 
-    private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { frames() }
+
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** idleUntil, with the clock moving a few frames each round (a frame lifts the layout barrier that holds posted answers). */
+    private fun waitFor(done: () -> Boolean) = idleUntil { frames(); done() }
 
     private fun MainActivity.next(): Intent = shadowOf(this).nextStartedActivity
 
@@ -65,8 +76,9 @@ class HomeTest {
         api.games[0].open = "24:00" // later than any "HH:mm": open, for its open session
         api.games[1].marketStatus = 0
         val a = home()
-        idleUntil { a.gameAdapter.itemCount == api.games.size }
-        a.rvGames.measure(0, 0); a.rvGames.layout(0, 0, 1000, 3000)
+        waitFor { a.gameAdapter.itemCount == api.games.size }
+        a.rvGames.measure(0, 0)
+        a.rvGames.layout(0, 0, 1080, 2000)
         val open = a.rvGames.findViewHolderForAdapterPosition(0) as GameAdapter.GameViewHolder
         val closed = a.rvGames.findViewHolderForAdapterPosition(1) as GameAdapter.GameViewHolder
         assertEquals("Sunrise", open.nameText.text.toString())
@@ -80,7 +92,7 @@ class HomeTest {
         assertEquals(listOf("Sunrise", "24:00", "10:30", "open"), listOf("game_name", "open_time", "close_time", "session").map { bet.getStringExtra(it) })
 
         closed.itemView.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        frames()
         assertNull(shadowOf(a).nextStartedActivity)
         assertTrue(shows(a.window.decorView, "Market is closed."))
 
@@ -97,7 +109,7 @@ class HomeTest {
         val status = RetrofitClient.apiConnection.getStatus(JsonObject()).execute().body()!!
         app.statusResponse = StatusResponse(0, null, 0, status["pop_status"].asInt, 1, 1, 1, 0, 0, 1, null, null, null, 0, status)
         val a = home()
-        idleUntil { a.txtBalance.text.toString() == "₹750" && a.marqueeText.text.isNotEmpty() }
+        waitFor { a.txtBalance.text.toString() == "₹750" && a.marqueeText.text.isNotEmpty() }
         assertEquals(api.homeText, a.marqueeText.text.toString())
         assertEquals("Ravi", a.navView.getHeaderView(0).findViewById<TextView>(R.id.txtMenuUserName)!!.text.toString())
         val popup = ShadowDialog.getLatestDialog()
@@ -123,6 +135,7 @@ class HomeTest {
 
         a.navView.menu.performIdentifierAction(R.id.nav_logout, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        frames()
         assertEquals(LoginActivity::class.java.name, a.next().component!!.className)
         assertEquals(0, app.preferenceManager.getUserId())
         assertTrue(a.isFinishing)
@@ -133,7 +146,7 @@ class HomeTest {
         member.banned = true
         member.banReason = "Fair play breach"
         val banned = home()
-        idleUntil { banned.isFinishing }
+        waitFor { banned.isFinishing }
         val ban = banned.next()
         assertEquals(BannedActivity::class.java.name, ban.component!!.className)
         assertEquals("Fair play breach", ban.getStringExtra("reason"))
@@ -141,7 +154,7 @@ class HomeTest {
 
         app.preferenceManager.prefs.edit().putInt("user_id", 999).commit()
         val gone = home()
-        idleUntil { gone.isFinishing }
+        waitFor { gone.isFinishing }
         assertEquals(LoginActivity::class.java.name, gone.next().component!!.className)
         assertEquals(0, app.preferenceManager.getUserId())
     }
@@ -151,11 +164,11 @@ class HomeTest {
         val a = home()
         val withdraw = a.findViewById<View>(R.id.icon2)!!
         withdraw.performClick()
-        idleUntil { shadowOf(a).peekNextStartedActivity() != null }
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
         assertEquals(BankDetailsActivity::class.java.name, a.next().component!!.className)
         member.bank = JsonObject().apply { addProperty("account_number", "1234567890") }
         withdraw.performClick()
-        idleUntil { shadowOf(a).peekNextStartedActivity() != null }
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
         assertEquals(WithdrawActivity::class.java.name, a.next().component!!.className)
 
         mapOf(
