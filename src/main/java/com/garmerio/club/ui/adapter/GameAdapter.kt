@@ -15,8 +15,8 @@ import java.util.Locale
 import java.util.TimeZone
 
 class GameAdapter(
-    private val gameListener: (JsonObject, Boolean, MarketStatusUtils.MarketStatusResult) -> Unit,
-    private val chartListener: (JsonObject) -> Unit
+    val gameListener: (JsonObject, Boolean, MarketStatusUtils.MarketStatusResult) -> Unit,
+    val chartListener: (JsonObject) -> Unit
 ) :
     RecyclerView.Adapter<GameAdapter.GameViewHolder>() {
 

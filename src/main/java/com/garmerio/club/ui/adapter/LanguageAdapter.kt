@@ -16,7 +16,7 @@ import unnamed.LanguageSelectListener
 class LanguageAdapter(
     private val languages: List<Language>,
     private val selectedCode: String,
-    private val callback: LanguageSelectListener /* صرف ایک لسنر */
+    val callback: LanguageSelectListener /* صرف ایک لسنر */
 ) : RecyclerView.Adapter<LanguageAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -103,13 +103,23 @@ class MainActivity : BaseActivity() {
         }
 
         rvGames.layoutManager = LinearLayoutManager(this)
-        gameAdapter = GameAdapter({ game ->
-            val intent = android.content.Intent(this, GameOverviewActivity::class.java)
-            // The game is passed as its JSON text, and the receiving screen has to parse it back.
-            intent.putExtra("game_data", game.toString())
+        gameAdapter = GameAdapter({ game, isOpen, status ->
+            if (isOpen) {
+                val intent = android.content.Intent(this, DigitsTypeActivity::class.java)
+                intent.putExtra("game_id", game.get("id").asInt)
+                intent.putExtra("game_name", game.get("game_name").asString)
+                intent.putExtra("open_time", game.get("open_time").asString)
+                intent.putExtra("close_time", game.get("close_time").asString)
+                intent.putExtra("session", status.session)
+                startActivity(intent)
+            } else {
+                SnackbarUtils.show(rvGames, "Market is closed.", SnackbarUtils.Type.INFO)
+            }
+        }, { game ->
+            val intent = android.content.Intent(this, ChartActivity::class.java)
+            intent.putExtra("game_id", game.get("id").asInt)
+            intent.putExtra("game_name", game.get("game_name").asString)
             startActivity(intent)
-        }, { _ ->
-            SnackbarUtils.show(rvGames, "Market is closed.", SnackbarUtils.Type.INFO)
         })
         rvGames.adapter = gameAdapter
 
@@ -121,7 +131,7 @@ class MainActivity : BaseActivity() {
         }
 
         findViewById<View>(R.id.icon1).setOnClickListener { 
-            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.DepositActivity::class.java))
+            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.AddFundActivity::class.java))
         }
 
         findViewById<View>(R.id.icon2).setOnClickListener { 
@@ -129,26 +139,27 @@ class MainActivity : BaseActivity() {
             loaderCompose.visibility = View.VISIBLE
             
             val jsonObject = com.google.gson.JsonObject()
+            jsonObject.addProperty("user_id", preferenceManager.getUserId())
             // Leaves the loader visible until CheckBankAndNavigateCallback hides it on success or
             // failure.
             RetrofitClient.apiConnection.checkBankDetails(jsonObject).enqueue(CheckBankAndNavigateCallback(this))
         }
         findViewById<View>(R.id.icon3).setOnClickListener { 
-            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionsActivity::class.java))
+            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionHistoryActivity::class.java))
         }
         findViewById<View>(R.id.icon4).setOnClickListener { 
-            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.other.AnnouncementsActivity::class.java))
+            startActivity(android.content.Intent(this, NotificationActivity::class.java))
         }
         findViewById<View>(R.id.balanceLayout).setOnClickListener { 
-            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionsActivity::class.java))
+            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionHistoryActivity::class.java))
         }
         (findViewById<View>(R.id.txtBalance).parent as? View)?.setOnClickListener {
-            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionsActivity::class.java))
+            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionHistoryActivity::class.java))
         }
 
         val bottomBar = findViewById<View>(R.id.bottomBar)
         bottomBar.findViewById<View>(R.id.navSettings).setOnClickListener {
-            startActivity(android.content.Intent(this, SettingsActivity::class.java))
+            startActivity(android.content.Intent(this, ProfileActivity::class.java))
         }
         bottomBar.findViewById<View>(R.id.navWhatsApp).setOnClickListener {
             if (whatsappContact.isNotEmpty()) {
@@ -161,7 +172,7 @@ class MainActivity : BaseActivity() {
         // Home is the current screen, so the tap does nothing.
         bottomBar.findViewById<View>(R.id.navHome).setOnClickListener {}
         bottomBar.findViewById<View>(R.id.navHistory).setOnClickListener {
-            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionsActivity::class.java))
+            startActivity(android.content.Intent(this, com.garmerio.club.ui.screens.wallet.TransactionHistoryActivity::class.java))
         }
         bottomBar.findViewById<View>(R.id.navTelegram).setOnClickListener {
             if (telegramContact.isNotEmpty()) {
@@ -181,10 +192,7 @@ class MainActivity : BaseActivity() {
         }
 
         navView = findViewById(R.id.nav_view)
-        navView.setNavigationItemSelectedListener {
-            drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START)
-            true
-        }
+        navView.setNavigationItemSelectedListener(unnamed.MainNavigationListener(this))
         // Both read stored prefs and the app's status response. onRestart repeats them because
         // other screens may have changed these values.
         updateNavHeader()
@@ -226,7 +234,7 @@ class MainActivity : BaseActivity() {
             val popupStatus = status?.popStatus
             // The popup needs popStatus == 1 and a non-empty message in the selected language.
             if (popupStatus == 1) {
-                val popupMessage = status?.getLocalizedValue("popup_message", preferenceManager.selectedLanguage)
+                val popupMessage = status?.getLocalizedValue("popup_message", preferenceManager.getSelectedLanguage())
                 if (!popupMessage.isNullOrEmpty()) {
                     val dialog = android.app.Dialog(this)
                     dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
@@ -283,7 +291,7 @@ class MainActivity : BaseActivity() {
             com.google.firebase.messaging.FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) return@addOnCompleteListener
                 val token = task.result
-                val userId = preferenceManager.userId
+                val userId = preferenceManager.getUserId()
                 val jsonObject = com.google.gson.JsonObject()
                 jsonObject.addProperty("user_id", userId)
                 jsonObject.addProperty("fcm_token", token)
@@ -361,7 +369,7 @@ class MainActivity : BaseActivity() {
 
     fun refreshUserProfile() {
         val jsonObject = com.google.gson.JsonObject()
-        jsonObject.addProperty("user_id", preferenceManager.userId)
+        jsonObject.addProperty("user_id", preferenceManager.getUserId())
         RetrofitClient.apiConnection.getUserProfile(jsonObject).enqueue(object : retrofit2.Callback<com.google.gson.JsonObject> {
             override fun onResponse(call: retrofit2.Call<com.google.gson.JsonObject>, response: retrofit2.Response<com.google.gson.JsonObject>) {
                 if (response.isSuccessful) {
