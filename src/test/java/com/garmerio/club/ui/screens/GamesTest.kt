@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -128,7 +129,8 @@ class GamesTest {
         idleUntil { limitMessage in snackbars(activity) }
         activity.etAmount.setText("100")
         activity.btnSubmit.performClick()
-        idleUntil { "Insufficient balance" in snackbars(activity) }
+        // the limit message's snackbar gives way first: its dismiss animation needs the clock to move
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); "Insufficient balance" in snackbars(activity) }
         assertTrue(api.bids.isEmpty())
     }
 

@@ -31,6 +31,7 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +47,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val app = ApplicationProvider.getApplicationContext<DevilClubApp>()
-    private val api = ApiStandIn.shared()
+    private val api = ApiStandIn.shared().apply { reset() }
     private val member = api.addMember("9000000001", "ravi", "hash", balance = 750)
 
     @Before
@@ -58,6 +59,9 @@ class HomeTest {
         // the drawer header's avatar comes from an outside address: Coil gets no network here
         Coil.setImageLoader(ImageLoader.Builder(app).okHttpClient(OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build()).build())
     }
+
+    @After
+    fun framesAgain() = ShadowChoreographer.setPaused(false)
 
     private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { frames() }
 
