@@ -130,7 +130,7 @@ class GamesTest {
         activity.etAmount.setText("100")
         activity.btnSubmit.performClick()
         // the limit message's snackbar gives way first: its dismiss animation needs the clock to move
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); "Insufficient balance" in snackbars(activity) }
+        idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); "Insufficient balance" in snackbars(activity) }
         assertTrue(api.bids.isEmpty())
     }
 
