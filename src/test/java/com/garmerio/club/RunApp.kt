@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.ApiStandIn
 import java.io.File
 import java.io.FileOutputStream
@@ -64,6 +65,8 @@ class RunAppScreens {
                 return
             }
         }
+        // frames come only as the clock moves: a screen with an endless animation would otherwise never let setup() end
+        ShadowChoreographer.setPaused(true)
         for (hop in 1..5) {
             val name = intent.component?.className ?: return println("RunApp: leaves the app: $intent")
             val activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().get()
@@ -86,10 +89,10 @@ class RunAppScreens {
         }
     }
 
-    /** Runs the main looper (5 s of its clock at most) until the screen starts another or its API calls are done. */
+    /** Runs the main looper (20 s of its clock at most) until the screen starts another or its API calls are done. */
     private fun settle(activity: Activity) {
         val calls = (RetrofitClient.getRetrofit().callFactory() as OkHttpClient).dispatcher
-        for (i in 1..50) {
+        for (i in 1..200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (shadowOf(activity).peekNextStartedActivity() != null) return
             Thread.sleep(if (calls.runningCallsCount() > 0) 50 else 5)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -93,8 +94,14 @@ fun DebugOverlay() {
                     .background(Color.Black.copy(alpha = 0.9f))
                     .padding(8.dp),
             ) {
-                TextButton(onClick = { popupOpen.value = false }) {
-                    Text("Close")
+                Text("Debug Logs", color = Color.White, fontSize = 20.sp)
+                Row {
+                    TextButton(onClick = { DebugLogger.logs.clear() }) {
+                        Text("Clear")
+                    }
+                    TextButton(onClick = { popupOpen.value = false }) {
+                        Text("Close")
+                    }
                 }
                 // Read once so that the count given to items() and the indexing use the same list.
                 val lines = DebugLogger.logs

@@ -43,6 +43,8 @@ class DebugOverlayTest {
             assertTrue(DebugLogger.logs.first().endsWith("NETWORK getStatus 200"))
             rule.onNodeWithText("0.0").performClick()
             rule.onNodeWithText(DebugLogger.logs.first()).assertExists()
+            rule.onNodeWithText("Clear").performClick()
+            assertTrue(DebugLogger.logs.isEmpty())
         }
         Constants.debugEnabled = false
     }

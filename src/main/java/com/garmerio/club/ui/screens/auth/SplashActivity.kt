@@ -344,9 +344,10 @@ class SplashActivity : BaseActivity() {
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                val app = application as? DevilClubApp
+                // Read once: the screen recomposes on every frame of its glow animation.
+                val versionName = remember { (application as? DevilClubApp)?.getVersionName() }
                 Text(
-                    text = "v${app?.getVersionName() ?: "1.0.0"}",
+                    text = "v${versionName ?: "1.0.0"}",
                     color = colorResource(R.color.brand_primary_lighter),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal
