@@ -48,12 +48,12 @@ public final class ClickListenerHandler implements View.OnClickListener {
             case 1:
                 ChartGameAdapter chartGameAdapter = (ChartGameAdapter) obj2;
                 JsonObject gameObject = (JsonObject) obj;
-                chartGameAdapter.onGameClick.invoke(gameObject);
+                chartGameAdapter.getListener().invoke(gameObject);
                 return;
             case 2:
                 DigitsTypeAdapter digitsTypeAdapter = (DigitsTypeAdapter) obj2;
                 DigitType digitType = (DigitType) obj;
-                digitsTypeAdapter.onDigitTypeClick.invoke(digitType);
+                digitsTypeAdapter.getListener().invoke(digitType);
                 return;
             case 3:
                 GameAdapter gameAdapter = (GameAdapter) obj2;

@@ -7,6 +7,6 @@ import com.garmerio.club.ui.screens.GameRatesActivity;
 public final class GameRatesClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int stability = GameRatesActivity.STABILITY;
+        int stability = GameRatesActivity.$stable;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garmerio.club.R
 import com.google.gson.JsonObject
 
-class ChartGameAdapter(private val listener: (JsonObject) -> Unit) :
+class ChartGameAdapter(val listener: (JsonObject) -> Unit) :
     RecyclerView.Adapter<ChartGameAdapter.ViewHolder>() {
 
     var items = listOf<JsonObject>()

@@ -10,7 +10,7 @@ import coil.load
 import com.garmerio.club.R
 import com.garmerio.club.models.DigitType
 
-class DigitsTypeAdapter(private val listener: (DigitType) -> Unit) :
+class DigitsTypeAdapter(val listener: (DigitType) -> Unit) :
     RecyclerView.Adapter<DigitsTypeAdapter.ViewHolder>() {
 
     var items = listOf<DigitType>()
