@@ -57,6 +57,7 @@ class RunAppScreens {
         val args = System.getProperty("run.args", "").split('\n').filter { it.isNotEmpty() }
         println("RunApp: API server stand-in at ${ApiStandIn.shared().baseUrl}")
         val app = ApplicationProvider.getApplicationContext<Application>()
+        imagesOffline(app)
         var intent: Intent = if (args.isNotEmpty()) {
             Intent().setClassName(app, args[0]).apply { args.drop(1).forEach { extra(this, it) } }
         } else {

@@ -134,25 +134,23 @@ class BidHistoryActivity : BaseActivity() {
                 }
             )
 
-            // Gali has no entry here, so it resolves to -1 (View.NO_ID). findViewById then returns
-            // null and the text calls below are skipped for it.
+            // Each button maps to its own label id too.
             val text = btn.findViewById<TextView>(
                 when (id) {
                     R.id.btnNaini -> R.id.txtNaini
                     R.id.btnFarida -> R.id.txtFarida
+                    R.id.btnGali -> R.id.txtGali
                     R.id.btnDisawer -> R.id.txtDisawer
                     R.id.btnNiznik -> R.id.txtNiznik
                     else -> -1
                 }
             )
 
-            // Naini gets the selected tint, the others the normal tint; Gali keeps its own colors
+            // Naini gets the selected tint, the others the normal tint
             if (id == R.id.btnNaini) {
-                if (id != R.id.btnGali) {
-                    image?.setColorFilter(getColor(R.color.md_theme_inversePrimary))
-                    text?.setTextColor(getColor(R.color.md_theme_inversePrimary))
-                }
-            } else if (id != R.id.btnGali) {
+                image?.setColorFilter(getColor(R.color.md_theme_inversePrimary))
+                text?.setTextColor(getColor(R.color.md_theme_inversePrimary))
+            } else {
                 image?.setColorFilter(getColor(R.color.md_theme_inverseSurface))
                 text?.setTextColor(getColor(R.color.md_theme_inverseSurface))
             }

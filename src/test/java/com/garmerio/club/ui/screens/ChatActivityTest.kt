@@ -12,11 +12,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import coil.Coil
-import coil.ImageLoader
-import coil.request.CachePolicy
 import com.garmerio.club.DevilClubApp
 import com.garmerio.club.idleUntil
+import com.garmerio.club.imagesOffline
 import java.io.ByteArrayInputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -39,7 +37,7 @@ class ChatActivityTest {
     @Before
     fun signIn() {
         // images load from the cache only: nothing here reaches an address off this machine
-        Coil.setImageLoader(ImageLoader.Builder(app).networkCachePolicy(CachePolicy.DISABLED).build())
+        imagesOffline(app)
         member = standIn.addMember("9000000001", "Asha", "x")
         standIn.chat += ApiStandIn.ChatMessage(900, member.id, "Welcome to support", "admin", null, ApiStandIn.now())
         app.preferenceManager.prefs.edit().putInt("user_id", member.id).commit()

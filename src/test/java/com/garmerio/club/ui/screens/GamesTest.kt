@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.garmerio.club.DevilClubApp
 import com.garmerio.club.R
 import com.garmerio.club.idleUntil
+import com.garmerio.club.imagesOffline
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ import stubs.ApiStandIn
 @RunWith(RobolectricTestRunner::class)
 class GamesTest {
     private val app = ApplicationProvider.getApplicationContext<DevilClubApp>()
-    private val api = ApiStandIn.shared().apply { reset() }
+    private val api = ApiStandIn.shared().apply { reset() }.also { imagesOffline(app) }
 
     /** A member on the stand-in, logged in on the device with [deviceBalance] as the stored balance. */
     private fun login(balance: Int, deviceBalance: String = "$balance"): ApiStandIn.Member =

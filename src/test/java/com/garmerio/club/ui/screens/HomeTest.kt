@@ -9,11 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import coil.Coil
-import coil.ImageLoader
 import com.garmerio.club.DevilClubApp
 import com.garmerio.club.R
 import com.garmerio.club.idleUntil
+import com.garmerio.club.imagesOffline
 import com.garmerio.club.models.StatusResponse
 import com.garmerio.club.retrofit.RetrofitClient
 import com.garmerio.club.ui.adapter.GameAdapter
@@ -27,7 +26,6 @@ import com.garmerio.club.ui.screens.wallet.WalletActivity
 import com.garmerio.club.ui.screens.wallet.WithdrawActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.ApiStandIn
-import java.io.IOException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +54,7 @@ class HomeTest {
         ShadowChoreographer.setPaused(true)
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         // the drawer header's avatar comes from an outside address: Coil gets no network here
-        Coil.setImageLoader(ImageLoader.Builder(app).okHttpClient(OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build()).build())
+        imagesOffline(app)
     }
 
     @After
