@@ -54,6 +54,10 @@ class GamesTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** A snackbar gives way to the next one with an animation: the clock has to move. */
+    private fun waitForSnackbar(activity: Activity, text: String) =
+        idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); text in snackbars(activity) }
+
     private fun snackbars(activity: Activity): List<String> {
         val texts = mutableListOf<String>()
         fun walk(v: View) {
@@ -72,7 +76,7 @@ class GamesTest {
         assertEquals("Single Digit", list.row(0).findViewById<TextView>(R.id.nameText).text.toString())
 
         list.row(3).performClick() // Triple Panna, status 0
-        idleUntil { "This game is under maintenance right now" in snackbars(activity) }
+        waitForSnackbar(activity, "This game is under maintenance right now")
         assertNull(shadowOf(activity).nextStartedActivity)
 
         list.row(0).performClick()
@@ -127,11 +131,10 @@ class GamesTest {
             // refused before the amount field is cleared
             assertEquals("$amount", activity.etAmount.text.toString())
         }
-        idleUntil { limitMessage in snackbars(activity) }
+        waitForSnackbar(activity, limitMessage)
         activity.etAmount.setText("100")
         activity.btnSubmit.performClick()
-        // the limit message's snackbar gives way first: its dismiss animation needs the clock to move
-        idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); "Insufficient balance" in snackbars(activity) }
+        waitForSnackbar(activity, "Insufficient balance")
         assertTrue(api.bids.isEmpty())
     }
 
