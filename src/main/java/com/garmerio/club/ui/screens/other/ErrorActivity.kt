@@ -3,31 +3,19 @@ package com.garmerio.club.ui.screens.other
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.colorResource
@@ -54,51 +42,31 @@ class ErrorActivity : BaseActivity() {
     @Composable
     fun ErrorScreen() {
         val accent = colorResource(R.color.system_accent)
-        Box(
-            modifier = Modifier.fillMaxSize().background(
-                Brush.linearGradient(listOf(colorResource(R.color.brand_gradient_start), colorResource(R.color.brand_gradient_end)))
-            ),
-            contentAlignment = Alignment.Center
-        ) {
-            Card(
-                modifier = Modifier.padding(24.dp),
-                shape = RoundedCornerShape(24.dp),
-                colors = CardDefaults.cardColors(containerColor = colorResource(R.color.system_card_bg))
+        SystemCard(R.drawable.ic_error, accent) {
+            Text(
+                stringResource(R.string.error_message),
+                color = Color.White.copy(alpha = 0.7f),
+                fontSize = 15.sp,
+                textAlign = TextAlign.Center,
+                lineHeight = 22.sp
+            )
+            Spacer(Modifier.height(32.dp))
+            Button(
+                onClick = {
+                    startActivity(Intent(this@ErrorActivity, SplashActivity::class.java))
+                    finish()
+                },
+                modifier = Modifier.fillMaxWidth().height(56.dp).shadow(12.dp, RoundedCornerShape(14.dp)),
+                shape = RoundedCornerShape(14.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = accent)
             ) {
-                Column(modifier = Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Box(
-                        modifier = Modifier.size(80.dp).clip(CircleShape).background(accent.copy(alpha = 0.1f)),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Icon(ImageVector.vectorResource(R.drawable.ic_error), null, Modifier.size(40.dp), tint = accent)
-                    }
-                    Spacer(Modifier.height(24.dp))
-                    Text(
-                        stringResource(R.string.error_message),
-                        color = Color.White.copy(alpha = 0.7f),
-                        fontSize = 15.sp,
-                        textAlign = TextAlign.Center,
-                        lineHeight = 22.sp
-                    )
-                    Spacer(Modifier.height(32.dp))
-                    Button(
-                        onClick = {
-                            startActivity(Intent(this@ErrorActivity, SplashActivity::class.java))
-                            finish()
-                        },
-                        modifier = Modifier.fillMaxWidth().height(56.dp).shadow(12.dp, RoundedCornerShape(14.dp)),
-                        shape = RoundedCornerShape(14.dp),
-                        colors = ButtonDefaults.buttonColors(containerColor = accent)
-                    ) {
-                        Icon(ImageVector.vectorResource(R.drawable.ic_refresh), null)
-                        Spacer(Modifier.width(12.dp))
-                        Text(stringResource(R.string.error_retry), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                    }
-                    Spacer(Modifier.height(16.dp))
-                    TextButton(onClick = { finishAffinity() }) {
-                        Text(stringResource(R.string.error_close), color = Color.White.copy(alpha = 0.5f), fontSize = 14.sp)
-                    }
-                }
+                Icon(ImageVector.vectorResource(R.drawable.ic_refresh), null)
+                Spacer(Modifier.width(12.dp))
+                Text(stringResource(R.string.error_retry), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            }
+            Spacer(Modifier.height(16.dp))
+            TextButton(onClick = { finishAffinity() }) {
+                Text(stringResource(R.string.error_close), color = Color.White.copy(alpha = 0.5f), fontSize = 14.sp)
             }
         }
     }

@@ -3,34 +3,19 @@ package com.garmerio.club.ui.screens.other
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -53,45 +38,25 @@ class MaintenanceActivity : BaseActivity() {
     @Composable
     fun maintenanceScreen(message: String) {
         val error = colorResource(R.color.error)
-        Box(
-            modifier = Modifier.fillMaxSize().background(
-                Brush.linearGradient(listOf(colorResource(R.color.brand_gradient_start), colorResource(R.color.brand_gradient_end)))
-            ),
-            contentAlignment = Alignment.Center
-        ) {
-            Card(
-                modifier = Modifier.padding(24.dp),
-                shape = RoundedCornerShape(24.dp),
-                colors = CardDefaults.cardColors(containerColor = colorResource(R.color.system_card_bg))
+        SystemCard(R.drawable.ic_construction, error) {
+            Text(
+                message,
+                color = Color.White.copy(alpha = 0.7f),
+                fontSize = 15.sp,
+                textAlign = TextAlign.Center,
+                lineHeight = 22.sp
+            )
+            Spacer(Modifier.height(32.dp))
+            Button(
+                onClick = {
+                    startActivity(Intent(this@MaintenanceActivity, SplashActivity::class.java))
+                    finish()
+                },
+                modifier = Modifier.fillMaxWidth().height(56.dp).shadow(12.dp, RoundedCornerShape(14.dp)),
+                shape = RoundedCornerShape(14.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = error)
             ) {
-                Column(modifier = Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Box(
-                        modifier = Modifier.size(80.dp).clip(CircleShape).background(error.copy(alpha = 0.1f)),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Icon(ImageVector.vectorResource(R.drawable.ic_construction), null, Modifier.size(40.dp), tint = error)
-                    }
-                    Spacer(Modifier.height(24.dp))
-                    Text(
-                        message,
-                        color = Color.White.copy(alpha = 0.7f),
-                        fontSize = 15.sp,
-                        textAlign = TextAlign.Center,
-                        lineHeight = 22.sp
-                    )
-                    Spacer(Modifier.height(32.dp))
-                    Button(
-                        onClick = {
-                            startActivity(Intent(this@MaintenanceActivity, SplashActivity::class.java))
-                            finish()
-                        },
-                        modifier = Modifier.fillMaxWidth().height(56.dp).shadow(12.dp, RoundedCornerShape(14.dp)),
-                        shape = RoundedCornerShape(14.dp),
-                        colors = ButtonDefaults.buttonColors(containerColor = error)
-                    ) {
-                        Text(stringResource(R.string.error_retry), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                    }
-                }
+                Text(stringResource(R.string.error_retry), fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }
         }
     }

@@ -2,24 +2,16 @@ package com.garmerio.club.ui.screens.other
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -32,11 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -80,77 +69,57 @@ class UpdateActivity : BaseActivity() {
     fun UpdateDialog(message: String, downloadUrl: String, forced: Boolean, currentVersion: String, latestVersion: String) {
         val scope = rememberCoroutineScope()
         val accent = colorResource(R.color.system_accent)
-        Box(
-            modifier = Modifier.fillMaxSize().background(
-                Brush.linearGradient(listOf(colorResource(R.color.brand_gradient_start), colorResource(R.color.brand_gradient_end)))
-            ),
-            contentAlignment = Alignment.Center
-        ) {
-            Card(
-                modifier = Modifier.padding(24.dp),
-                shape = RoundedCornerShape(24.dp),
-                colors = CardDefaults.cardColors(containerColor = colorResource(R.color.system_card_bg))
+        SystemCard(R.drawable.ic_system_update, accent) {
+            Text("Update Available", color = accent, fontSize = 20.sp, fontWeight = FontWeight.ExtraBold)
+            Spacer(Modifier.height(16.dp))
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically
             ) {
-                Column(modifier = Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Box(
-                        modifier = Modifier.size(80.dp).clip(CircleShape).background(accent.copy(alpha = 0.1f)),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Icon(ImageVector.vectorResource(R.drawable.ic_system_update), null, Modifier.size(40.dp), tint = accent)
-                    }
-                    Spacer(Modifier.height(24.dp))
-                    Text("Update Available", color = accent, fontSize = 20.sp, fontWeight = FontWeight.ExtraBold)
-                    Spacer(Modifier.height(16.dp))
-                    Row(
-                        modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.SpaceEvenly,
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        InfoRow("Current", currentVersion, false)
-                        InfoRow("Latest", latestVersion, true)
-                    }
-                    Spacer(Modifier.height(12.dp))
-                    Text(
-                        message,
-                        color = Color.White.copy(alpha = 0.7f),
-                        fontSize = 15.sp,
-                        textAlign = TextAlign.Center,
-                        lineHeight = 22.sp
+                InfoRow("Current", currentVersion, false)
+                InfoRow("Latest", latestVersion, true)
+            }
+            Spacer(Modifier.height(12.dp))
+            Text(
+                message,
+                color = Color.White.copy(alpha = 0.7f),
+                fontSize = 15.sp,
+                textAlign = TextAlign.Center,
+                lineHeight = 22.sp
+            )
+            Spacer(Modifier.height(32.dp))
+            if (downloading.value) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    LinearProgressIndicator(
+                        progress = { progress.value },
+                        modifier = Modifier.fillMaxWidth().height(8.dp).clip(RoundedCornerShape(4.dp)),
+                        color = accent,
+                        trackColor = Color.White.copy(alpha = 0.1f)
                     )
-                    Spacer(Modifier.height(32.dp))
-                    if (downloading.value) {
-                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            LinearProgressIndicator(
-                                progress = { progress.value },
-                                modifier = Modifier.fillMaxWidth().height(8.dp).clip(RoundedCornerShape(4.dp)),
-                                color = accent,
-                                trackColor = Color.White.copy(alpha = 0.1f)
-                            )
-                            Spacer(Modifier.height(8.dp))
-                            Text(
-                                "Downloading: ${(progress.value * 100).toInt()}%",
-                                color = Color.White,
-                                fontSize = 12.sp,
-                                fontWeight = FontWeight.Bold
-                            )
-                        }
-                    } else {
-                        Button(
-                            onClick = UpdateClickAction(this@UpdateActivity, scope, downloadUrl),
-                            modifier = Modifier.fillMaxWidth().height(56.dp).shadow(12.dp, RoundedCornerShape(14.dp)),
-                            shape = RoundedCornerShape(14.dp),
-                            colors = ButtonDefaults.buttonColors(containerColor = accent)
-                        ) {
-                            val file = updateFile
-                            Text(if (file != null && file.exists()) "Install Now" else "Update Now", fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                        }
-                    }
-                    if (!downloading.value) {
-                        Spacer(Modifier.height(16.dp))
-                        TextButton(onClick = { UpdateActivityAction(this@UpdateActivity, if (forced) 2 else 1).invoke() }) {
-                            Text(if (forced) "Close App" else "Update Later", color = Color.White.copy(alpha = 0.5f), fontSize = 14.sp)
-                        }
-                    }
+                    Spacer(Modifier.height(8.dp))
+                    Text(
+                        "Downloading: ${(progress.value * 100).toInt()}%",
+                        color = Color.White,
+                        fontSize = 12.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                }
+            } else {
+                Button(
+                    onClick = UpdateClickAction(this@UpdateActivity, scope, downloadUrl),
+                    modifier = Modifier.fillMaxWidth().height(56.dp).shadow(12.dp, RoundedCornerShape(14.dp)),
+                    shape = RoundedCornerShape(14.dp),
+                    colors = ButtonDefaults.buttonColors(containerColor = accent)
+                ) {
+                    val file = updateFile
+                    Text(if (file != null && file.exists()) "Install Now" else "Update Now", fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                }
+            }
+            if (!downloading.value) {
+                Spacer(Modifier.height(16.dp))
+                TextButton(onClick = { UpdateActivityAction(this@UpdateActivity, if (forced) 2 else 1).invoke() }) {
+                    Text(if (forced) "Close App" else "Update Later", color = Color.White.copy(alpha = 0.5f), fontSize = 14.sp)
                 }
             }
         }
