@@ -138,9 +138,11 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
         val pannas = (0..9).flatMap { a -> (a + 1..9).flatMap { b -> (b + 1..9).map { c -> "$a$b$c" } } }
         digitTypes += DigitType(1, "Single Digit", "selection", (0..9).map { "$it" }, sessionSelect = true, digitLimit = "1")
         digitTypes += DigitType(2, "Jodi Digit", "input", (0..99).map { "%02d".format(it) }, joined = true, digitLimit = "2")
-        digitTypes += DigitType(3, "Single Panna", "dropdown", pannas, search = true, sessionSelect = true, digitLimit = "3")
-        digitTypes += DigitType(4, "Triple Panna", "dropdown", (0..9).map { "$it$it$it" }, status = 0, sessionSelect = true, digitLimit = "3")
-        rates += listOf(Rate("Single Digit", "10", "95"), Rate("Jodi Digit", "10", "950"), Rate("Single Panna", "10", "1400"), Rate("Triple Panna", "10", "7000"))
+        digitTypes += DigitType(3, "Single Panna", "selection", pannas, search = true, sessionSelect = true, digitLimit = "3")
+        digitTypes += DigitType(4, "Triple Panna", "selection", (0..9).map { "$it$it$it" }, status = 0, sessionSelect = true, digitLimit = "3")
+        digitTypes += DigitType(5, "Full Sangam", "dropdown", pannas, digitLimit = "3")
+        rates += listOf(Rate("Single Digit", "10", "95"), Rate("Jodi Digit", "10", "950"), Rate("Single Panna", "10", "1400"), Rate("Triple Panna", "10", "7000"),
+            Rate("Full Sangam", "10", "100000"))
         bidMin = 10
         bidMax = 10000
         withdrawLimits.putAll(linkedMapOf("withdrawal_min" to "500", "withdrawal_max" to "50000", "withdraw_open" to "10:00", "withdraw_close" to "18:00"))
@@ -348,20 +350,30 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
         val type = digitTypes.find { it.id == b.int("type_id") && it.status == 1 } ?: return fail(404, "Bet type not found")
         val list = b.get("bids")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
         if (game.marketStatus == 0) return fail(400, "Market is closed")
+        val session = b.str("session") ?: ""
+        // a session takes bids until its time of the day (IST, "HH:mm"): the open session until the game opens
+        if (now().substring(11, 16) >= if (session.equals("OPEN", true)) game.open else game.close) return fail(400, "Bidding for the $session session is closed")
         if (list.isEmpty()) return fail(400, "No bids")
         for (bid in list) {
             val amount = bid.int("amount") ?: 0
-            if (bid.str("digit") !in type.digits) return fail(400, "Invalid digit ${bid.str("digit")}")
+            if (!validDigit(type, bid.str("digit"))) return fail(400, "Invalid digit ${bid.str("digit")}")
             if (amount < bidMin || amount > bidMax) return fail(400, "Each bid must be between ₹$bidMin and ₹$bidMax")
         }
         val total = list.sumOf { it.int("amount")!! }
         if (total > m.balance) return fail(400, "Insufficient balance")
-        val session = b.str("session") ?: ""
         val at = now()
         list.forEach { bids += Bid("BID" + next(), m.id, game.id, type.id, session, it.str("digit")!!, it.int("amount")!!, at) }
         m.balance -= total
         transactions += Txn(m.id, 3, "Bid: ${game.name} ${type.name}", "TXN" + next(), total, 1, at)
         return ok("message" to "${list.size} bid(s) placed", "new_balance" to "${m.balance}")
+    }
+
+    /** A dropdown (sangam) digit is "<open panna>-<last figure of each panna's digit sum>-<close panna>", as the app builds it. */
+    private fun validDigit(type: DigitType, digit: String?): Boolean {
+        if (type.entryType != "dropdown") return digit in type.digits
+        val (open, sums, close) = digit?.split("-")?.takeIf { it.size == 3 } ?: return false
+        fun sum(panna: String) = panna.sumOf { it - '0' } % 10
+        return open in type.digits && close in type.digits && sums == "${sum(open)}${sum(close)}"
     }
 
     private fun withdraw(m: Member, b: JsonObject): MockResponse {

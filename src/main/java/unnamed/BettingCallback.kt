@@ -11,10 +11,10 @@ class BettingCallback(val activity: BettingActivity, val mode: Int) : (Any?) -> 
         when (mode) {
             0 -> {
                 p1 as Int
-                // The bid is removed from the list before the adapter is notified, so both stay in
-                // step.
+                // The bid is removed from the list before the adapter is notified; every row is
+                // bound again, so each remove button holds its bid's new position.
                 activity.bidList.removeAt(p1)
-                activity.bidAdapter.notifyItemRemoved(p1)
+                activity.bidAdapter.notifyDataSetChanged()
                 activity.updateBidSummary()
             }
             else -> {

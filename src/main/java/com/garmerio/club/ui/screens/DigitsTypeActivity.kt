@@ -59,8 +59,8 @@ class DigitsTypeActivity : BaseActivity() {
         adapter = DigitsTypeAdapter { type ->
             if (type.status == 1) {
                 val intent2 = Intent(this, BettingActivity::class.java)
-                // The game id falls back to 0 when the launching intent lacks it. close_time
-                // and open_time pass through as null when absent.
+                // The game id falls back to 0 when the launching intent lacks it. close_time,
+                // open_time and session pass through as null when absent.
                 intent2.putExtra("game_id", intent.getIntExtra("game_id", 0))
                 intent2.putExtra("game_name", gameName)
                 intent2.putExtra("type_id", type.typeId)
@@ -72,6 +72,7 @@ class DigitsTypeActivity : BaseActivity() {
                 intent2.putExtra("digits", type.digits)
                 intent2.putExtra("close_time", intent.getStringExtra("close_time"))
                 intent2.putExtra("open_time", intent.getStringExtra("open_time"))
+                intent2.putExtra("session", intent.getStringExtra("session"))
                 startActivity(intent2)
             } else {
                 SnackbarUtils.show(rvDigitsType, "This game is under maintenance right now", SnackbarUtils.Type.ERROR)

@@ -31,7 +31,8 @@ import stubs.ApiStandIn
 @RunWith(RobolectricTestRunner::class)
 class GamesTest {
     private val app = ApplicationProvider.getApplicationContext<DevilClubApp>()
-    private val api = ApiStandIn.shared().apply { reset() }.also { imagesOffline(app) }
+    // Sunrise's sessions take bids at any hour: "24:00" is later than any "HH:mm"
+    private val api = ApiStandIn.shared().apply { reset(); games[0].open = "24:00"; games[0].close = "24:00" }.also { imagesOffline(app) }
 
     /** A member on the stand-in, logged in on the device with [deviceBalance] as the stored balance. */
     private fun login(balance: Int, deviceBalance: String = "$balance"): ApiStandIn.Member =
@@ -70,7 +71,7 @@ class GamesTest {
 
     @Test
     fun betTypesListedAndInactiveTypeRefused() {
-        val activity = start<DigitsTypeActivity>("game_id" to 1, "game_name" to "Sunrise", "close_time" to "10:30")
+        val activity = start<DigitsTypeActivity>("game_id" to 1, "game_name" to "Sunrise", "close_time" to "10:30", "session" to "close")
         val list = activity.findViewById<RecyclerView>(R.id.digitsRecycler)
         idleUntil { list.adapter!!.itemCount == api.digitTypes.size }
         assertEquals("Single Digit", list.row(0).findViewById<TextView>(R.id.nameText).text.toString())
@@ -85,7 +86,7 @@ class GamesTest {
         assertEquals(1, next.getIntExtra("game_id", 0))
         assertEquals(1, next.getIntExtra("type_id", 0))
         assertEquals("selection", next.getStringExtra("entry_type"))
-        assertEquals("10:30", next.getStringExtra("close_time"))
+        assertEquals(listOf("10:30", "close"), listOf(next.getStringExtra("close_time"), next.getStringExtra("session")))
     }
 
     @Test
@@ -97,14 +98,16 @@ class GamesTest {
         idleUntil { activity.minBid == api.bidMin && digits.adapter!!.itemCount == 10 }
 
         activity.spinnerSession.setText("CLOSE", false)
-        digits.row(1).performClick()
-        digits.row(2).performClick()
+        for (d in 1..3) digits.row(d).performClick()
         activity.etAmount.setText("20")
         activity.btnSubmit.performClick()
-        assertEquals(listOf("1", "2"), activity.bidList.map { it.digit })
-        assertEquals("₹40", activity.findViewById<TextView>(R.id.tvTotalAmount).text.toString())
+        assertEquals(listOf("1", "2", "3"), activity.bidList.map { it.digit })
+        assertEquals("₹60", activity.findViewById<TextView>(R.id.tvTotalAmount).text.toString())
 
-        activity.findViewById<RecyclerView>(R.id.rvBidList).row(0).findViewById<View>(R.id.actionButton).performClick()
+        // each row's remove button removes its own bid, also after an earlier removal
+        val bidRows = activity.findViewById<RecyclerView>(R.id.rvBidList)
+        bidRows.row(0).findViewById<View>(R.id.actionButton).performClick()
+        bidRows.row(1).findViewById<View>(R.id.actionButton).performClick()
         assertEquals(listOf("2"), activity.bidList.map { it.digit })
         assertEquals("₹20", activity.findViewById<TextView>(R.id.tvTotalAmount).text.toString())
 
