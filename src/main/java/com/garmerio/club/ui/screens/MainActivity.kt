@@ -113,7 +113,16 @@ class MainActivity : BaseActivity() {
                 intent.putExtra("session", status.session)
                 startActivity(intent)
             } else {
-                SnackbarUtils.show(rvGames, "Market is closed.", SnackbarUtils.Type.INFO)
+                val vibrator = if (android.os.Build.VERSION.SDK_INT >= 31) (getSystemService(VIBRATOR_MANAGER_SERVICE) as android.os.VibratorManager).defaultVibrator else getSystemService(VIBRATOR_SERVICE) as android.os.Vibrator
+                if (vibrator.hasVibrator()) vibrator.vibrate(android.os.VibrationEffect.createOneShot(600, -1))
+                val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
+                val view = layoutInflater.inflate(R.layout.layout_market_closed, null)
+                view.findViewById<TextView>(R.id.tvGameName).text = game.get("game_name").asString
+                view.findViewById<TextView>(R.id.tvOpenTime).text = game.get("open_time").asString
+                view.findViewById<TextView>(R.id.tvCloseTime).text = game.get("close_time").asString
+                view.findViewById<View>(R.id.btnOk).setOnClickListener { dialog.dismiss() }
+                dialog.setContentView(view)
+                dialog.show()
             }
         }, { game ->
             val intent = android.content.Intent(this, ChartActivity::class.java)
@@ -288,16 +297,7 @@ class MainActivity : BaseActivity() {
 
         // Sync FCM Token if logged in
         if (preferenceManager.prefs.getBoolean("is_logged_in", false)) {
-            com.google.firebase.messaging.FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                if (!task.isSuccessful) return@addOnCompleteListener
-                val token = task.result
-                val userId = preferenceManager.getUserId()
-                val jsonObject = com.google.gson.JsonObject()
-                jsonObject.addProperty("user_id", userId)
-                jsonObject.addProperty("fcm_token", token)
-
-                RetrofitClient.apiConnection.updateFcmToken(jsonObject).enqueue(FcmTokenSyncCallback())
-            }
+            com.google.firebase.messaging.FirebaseMessaging.getInstance().token.addOnCompleteListener(unnamed.MainNavigationListener(this))
         }
     }
 

@@ -3,8 +3,8 @@ package com.garmerio.club.ui.screens
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.os.Vibrator
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +27,7 @@ import com.garmerio.club.ui.screens.wallet.WithdrawActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -69,9 +70,6 @@ class HomeTest {
 
     private fun MainActivity.next(): Intent = shadowOf(this).nextStartedActivity
 
-    private fun shows(view: View, text: String): Boolean =
-        (view as? TextView)?.text?.toString() == text || (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
-
     @Test
     fun gamesListedOpenAndClosed_openGoesToBetTypes_closedTellsClosed_chartOpensChart() {
         api.games[0].open = "24:00" // later than any "HH:mm": open, for its open session
@@ -95,7 +93,11 @@ class HomeTest {
         closed.itemView.performClick()
         frames()
         assertNull(shadowOf(a).nextStartedActivity)
-        assertTrue(shows(a.window.decorView, "Market is closed."))
+        assertEquals(600L, shadowOf(a.getSystemService(Vibrator::class.java)).milliseconds)
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertEquals(listOf("Noon Star", "13:00", "15:00"), listOf(R.id.tvGameName, R.id.tvOpenTime, R.id.tvCloseTime).map { sheet.findViewById<TextView>(it)!!.text.toString() })
+        sheet.findViewById<View>(R.id.btnOk)!!.performClick()
+        assertFalse(sheet.isShowing)
 
         closed.chartButton.performClick()
         val chart = a.next()
