@@ -58,7 +58,7 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
         var status = 0
         var winning = 0
     }
-    /** type: 1 deposit, 2 withdrawal, 3 bid, 4 winning, 5 bonus (sign-up, referral), 7 gift code; status 0 pending, 1 done, 2 rejected. */
+    /** type: 1 deposit, 2 withdrawal, 3 bid, 4 winning, 5 commission (referral bonus), 7 gift code, 8 loyalty/cashback (sign-up bonus); status 0 pending, 1 done, 2 rejected. */
     class Txn(val memberId: Int, val type: Int, val title: String, val orderId: String, val amount: Int, var status: Int, val createdAt: String) {
         var adminNote: String? = null
         var utr: String? = null
@@ -268,7 +268,11 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
             transactions += Txn(m.id, 1, "Deposit", b.str("txn_id") ?: "", b.str("amount")?.toIntOrNull() ?: 0, 0, now())
             ok("message" to "Deposit request submitted")
         }
-        "fetchWithdrawData" -> withMember(b) { m -> ok("details" to m.bank, "balance" to "${m.balance}") }
+        // the account that last_account selects: its UPI keys for 1, its bank keys for 0
+        "fetchWithdrawData" -> withMember(b) { m ->
+            val other = if (m.bank?.get("last_account")?.asString == "1") listOf("account_number", "ifsc", "bank_name", "branch_name") else listOf("upi_id")
+            ok("details" to m.bank?.deepCopy()?.apply { other.forEach { remove(it) } }, "balance" to "${m.balance}")
+        }
         "withdrawDetails" -> withMember(b) { m -> ok(*(withdrawLimits.toList() + ("balance" to "${m.balance}")).toTypedArray()) }
         "withdraw" -> withMember(b) { m -> withdraw(m, b) }
         "checkBankDetails" -> withMember(b) { m -> ok("details" to m.bank) }
@@ -332,7 +336,7 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
                 m.deviceId = b.str("device_id")
                 m.fcmToken = b.str("fcm_token")
                 val bonus = status["signup_bonus"].toString().toIntOrNull() ?: 0
-                if (bonus > 0) credit(m, 5, "Sign-up bonus", bonus)
+                if (bonus > 0) credit(m, 8, "Sign-up bonus", bonus)
                 val referralBonus = status["referral_bonus"].toString().toIntOrNull() ?: 0
                 if (referrer != null && status["referral_enabled"].toString() == "1") {
                     m.referredBy = referrer.id

@@ -190,6 +190,15 @@ class WalletTest {
         val withdrawals = Robolectric.buildActivity(TransactionHistoryActivity::class.java, shadowOf(all).nextStartedActivity).setup().get()
         idleUntil { withdrawals.transactionList.adapter!!.itemCount == 1 }
 
+        // commission and loyalty/cashback list only their own rows, as credits
+        listOf(3 to 40, 4 to 90, 5 to 50, 8 to 25).forEach { (type, amount) -> api.transactions += ApiStandIn.Txn(member.id, type, "Type $type", "T$type", amount, 1, ApiStandIn.now()) }
+        for ((chip, amount) in listOf(R.id.chipCommission to 50, R.id.chipLoyalty to 25)) {
+            all.findViewById<android.view.View>(chip).performClick()
+            val rows = Robolectric.buildActivity(TransactionHistoryActivity::class.java, shadowOf(all).nextStartedActivity).setup().get().transactionList
+            idleUntil { rows.adapter!!.itemCount == 1 && rows.findViewHolderForAdapterPosition(0) != null }
+            assertEquals("+ \u20b9$amount", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvAmount).text.toString())
+        }
+
         all.findViewById<android.view.View>(R.id.fromDateLayout).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2025, 0, 1); onClick(this, DialogInterface.BUTTON_POSITIVE) }
         all.findViewById<android.view.View>(R.id.toDateLayout).performClick()

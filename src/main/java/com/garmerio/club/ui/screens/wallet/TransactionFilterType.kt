@@ -8,6 +8,6 @@ object TransactionFilterType {
     const val ALL = 0
     const val DEPOSIT = 1
     const val WITHDRAWAL = 2
-    const val COMMISSION = 3
-    const val LOYALTY_CASHBACK = 4
+    const val COMMISSION = 5
+    const val LOYALTY_CASHBACK = 8
 }
