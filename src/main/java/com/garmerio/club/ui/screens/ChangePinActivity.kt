@@ -109,7 +109,7 @@ class ChangePinActivity : BaseActivity() {
                         Text(
                             text = "Update PIN",
                             fontWeight = FontWeight.SemiBold,
-                            color = colorResource(id = R.color.md_theme_surface),
+                            color = colorResource(id = R.color.purple_primary),
                         )
                     },
                     colors = TopAppBarDefaults.topAppBarColors(

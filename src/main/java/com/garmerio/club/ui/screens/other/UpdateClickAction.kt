@@ -34,6 +34,7 @@ class UpdateClickAction(
                 val target = File(activity.getExternalFilesDir(null), "update.apk")
                 withContext(Dispatchers.IO) {
                     OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+                        check(response.isSuccessful) { "HTTP ${response.code}" }
                         val body = response.body!!
                         val total = body.contentLength()
                         body.byteStream().use { input ->

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.garmerio.club.DevilClubApp
 import com.garmerio.club.ui.screens.auth.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import stubs.ApiStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -39,6 +42,33 @@ class UpdateActivityTest {
             assertEquals(SplashActivity::class.java.name, next.component?.className)
             assertTrue(next.getBooleanExtra("skip_check", false))
             assertTrue(activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun updateNowAgainstAnErrorPageInstallsNothing() = updateNow("missing") { activity ->
+        assertNull(shadowOf(activity).nextStartedActivity)
+        rule.onNodeWithText("Update Now").assertExists()
+    }
+
+    @Test
+    fun updateNowDownloadsAndStartsTheInstaller() = updateNow("app") { activity ->
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        rule.onNodeWithText("Install Now").assertExists()
+    }
+
+    private fun updateNow(path: String, check: (UpdateActivity) -> Unit) {
+        ApiStandIn.shared()
+        val app = ApplicationProvider.getApplicationContext<DevilClubApp>()
+        val intent = Intent(app, UpdateActivity::class.java).putExtra("app_url", "http://127.0.0.1:18080/$path")
+        ActivityScenario.launch<UpdateActivity>(intent).use { scenario ->
+            lateinit var activity: UpdateActivity
+            scenario.onActivity { activity = it }
+            rule.onNodeWithText("Update Now").performClick()
+            // the download has ended: saved, or failed (logged)
+            rule.waitUntil(10_000) { activity.updateFile != null || ShadowLog.getLogsForTag("UpdateActivity").isNotEmpty() }
+            rule.waitForIdle()
+            check(activity)
         }
     }
 }
