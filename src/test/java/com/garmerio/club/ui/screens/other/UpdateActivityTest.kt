@@ -58,9 +58,8 @@ class UpdateActivityTest {
     }
 
     private fun updateNow(path: String, check: (UpdateActivity) -> Unit) {
-        ApiStandIn.shared()
         val app = ApplicationProvider.getApplicationContext<DevilClubApp>()
-        val intent = Intent(app, UpdateActivity::class.java).putExtra("app_url", "http://127.0.0.1:18080/$path")
+        val intent = Intent(app, UpdateActivity::class.java).putExtra("app_url", ApiStandIn.shared().baseUrl + path)
         ActivityScenario.launch<UpdateActivity>(intent).use { scenario ->
             lateinit var activity: UpdateActivity
             scenario.onActivity { activity = it }
