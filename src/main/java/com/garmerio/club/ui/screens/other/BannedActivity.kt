@@ -7,17 +7,14 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garmerio.club.R
@@ -44,14 +41,7 @@ class BannedActivity : BaseActivity() {
     fun BannedScreen(message: String) {
         val error = colorResource(R.color.error)
         SystemCard(R.drawable.ic_block, Color.Red) {
-            Text(
-                message,
-                color = Color.White.copy(alpha = 0.7f),
-                fontSize = 15.sp,
-                textAlign = TextAlign.Center,
-                lineHeight = 22.sp
-            )
-            Spacer(Modifier.height(32.dp))
+            SystemMessage(message)
             OutlinedButton(
                 onClick = { BannedActivityAction(this@BannedActivity, 0).invoke() },
                 modifier = Modifier.fillMaxWidth().height(56.dp),
@@ -62,12 +52,7 @@ class BannedActivity : BaseActivity() {
                 Text("Contact Support", fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }
             Spacer(Modifier.height(12.dp))
-            Button(
-                onClick = { BannedActivityAction(this@BannedActivity, 1).invoke() },
-                modifier = Modifier.fillMaxWidth().height(56.dp).shadow(12.dp, RoundedCornerShape(14.dp)),
-                shape = RoundedCornerShape(14.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = error)
-            ) {
+            SystemButton(error, { BannedActivityAction(this@BannedActivity, 1).invoke() }) {
                 Text("Close App", fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }
         }

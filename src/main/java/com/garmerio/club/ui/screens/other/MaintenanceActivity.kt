@@ -3,22 +3,11 @@ package com.garmerio.club.ui.screens.other
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garmerio.club.R
 import com.garmerio.club.ui.common.BaseActivity
@@ -39,23 +28,11 @@ class MaintenanceActivity : BaseActivity() {
     fun maintenanceScreen(message: String) {
         val error = colorResource(R.color.error)
         SystemCard(R.drawable.ic_construction, error) {
-            Text(
-                message,
-                color = Color.White.copy(alpha = 0.7f),
-                fontSize = 15.sp,
-                textAlign = TextAlign.Center,
-                lineHeight = 22.sp
-            )
-            Spacer(Modifier.height(32.dp))
-            Button(
-                onClick = {
-                    startActivity(Intent(this@MaintenanceActivity, SplashActivity::class.java))
-                    finish()
-                },
-                modifier = Modifier.fillMaxWidth().height(56.dp).shadow(12.dp, RoundedCornerShape(14.dp)),
-                shape = RoundedCornerShape(14.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = error)
-            ) {
+            SystemMessage(message)
+            SystemButton(error, {
+                startActivity(Intent(this@MaintenanceActivity, SplashActivity::class.java))
+                finish()
+            }) {
                 Text(stringResource(R.string.error_retry), fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }
         }

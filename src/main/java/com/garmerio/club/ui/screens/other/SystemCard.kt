@@ -5,26 +5,34 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.garmerio.club.R
 
 /**
@@ -57,3 +65,20 @@ fun SystemCard(@DrawableRes icon: Int, tint: Color, content: @Composable ColumnS
         }
     }
 }
+
+/** The screen's message under its heading, and the gap before its buttons. */
+@Composable
+fun SystemMessage(message: String) {
+    Text(message, color = Color.White.copy(alpha = 0.7f), fontSize = 15.sp, textAlign = TextAlign.Center, lineHeight = 22.sp)
+    Spacer(Modifier.height(32.dp))
+}
+
+/** The system screens' filled button, full width in [color]. */
+@Composable
+fun SystemButton(color: Color, onClick: () -> Unit, content: @Composable RowScope.() -> Unit) = Button(
+    onClick = onClick,
+    modifier = Modifier.fillMaxWidth().height(56.dp).shadow(12.dp, RoundedCornerShape(14.dp)),
+    shape = RoundedCornerShape(14.dp),
+    colors = ButtonDefaults.buttonColors(containerColor = color),
+    content = content
+)

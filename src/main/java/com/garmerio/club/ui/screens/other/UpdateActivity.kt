@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -23,11 +21,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garmerio.club.R
@@ -81,14 +77,7 @@ class UpdateActivity : BaseActivity() {
                 InfoRow("Latest", latestVersion, true)
             }
             Spacer(Modifier.height(12.dp))
-            Text(
-                message,
-                color = Color.White.copy(alpha = 0.7f),
-                fontSize = 15.sp,
-                textAlign = TextAlign.Center,
-                lineHeight = 22.sp
-            )
-            Spacer(Modifier.height(32.dp))
+            SystemMessage(message)
             if (downloading.value) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     LinearProgressIndicator(
@@ -106,12 +95,7 @@ class UpdateActivity : BaseActivity() {
                     )
                 }
             } else {
-                Button(
-                    onClick = UpdateClickAction(this@UpdateActivity, scope, downloadUrl),
-                    modifier = Modifier.fillMaxWidth().height(56.dp).shadow(12.dp, RoundedCornerShape(14.dp)),
-                    shape = RoundedCornerShape(14.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = accent)
-                ) {
+                SystemButton(accent, UpdateClickAction(this@UpdateActivity, scope, downloadUrl)) {
                     val file = updateFile
                     Text(if (file != null && file.exists()) "Install Now" else "Update Now", fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 }
