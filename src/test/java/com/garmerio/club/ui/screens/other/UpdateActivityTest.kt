@@ -54,7 +54,7 @@ class UpdateActivityTest {
     @Test
     fun updateNowDownloadsAndStartsTheInstaller() = updateNow("app") { activity ->
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
-        rule.onNodeWithText("Install Now").assertExists()
+        rule.onNodeWithText("Install Now", useUnmergedTree = true).assertExists()
     }
 
     private fun updateNow(path: String, check: (UpdateActivity) -> Unit) {
