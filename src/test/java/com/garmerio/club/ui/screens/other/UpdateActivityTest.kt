@@ -54,7 +54,7 @@ class UpdateActivityTest {
     @Test
     fun updateNowDownloadsAndStartsTheInstaller() = updateNow("app") { activity ->
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
-        rule.onNodeWithText("Install Now", useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("Install Now").assertExists()
     }
 
     private fun updateNow(path: String, check: (UpdateActivity) -> Unit) {
@@ -64,8 +64,10 @@ class UpdateActivityTest {
             lateinit var activity: UpdateActivity
             scenario.onActivity { activity = it }
             rule.onNodeWithText("Update Now").performClick()
-            // the download has ended: saved, or failed (logged)
-            rule.waitUntil(10_000) { activity.updateFile != null || ShadowLog.getLogsForTag("UpdateActivity").isNotEmpty() }
+            // the download has ended: saved, or failed (logged), and the button is back
+            rule.waitUntil(10_000) {
+                !activity.downloading.value && (activity.updateFile != null || ShadowLog.getLogsForTag("UpdateActivity").isNotEmpty())
+            }
             rule.waitForIdle()
             check(activity)
         }
