@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +21,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
@@ -32,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garmerio.club.R
 import com.garmerio.club.ui.common.BaseActivity
+import com.garmerio.club.ui.screens.other.SystemProgress
 import com.garmerio.club.utils.NavigationHelper
 import kotlinx.coroutines.delay
 
@@ -83,12 +82,7 @@ class LanguageDownloadActivity : BaseActivity() {
                         textAlign = TextAlign.Center
                     )
                     Spacer(Modifier.height(16.dp))
-                    LinearProgressIndicator(
-                        progress = { progress.floatValue },
-                        modifier = Modifier.fillMaxWidth().height(8.dp).clip(RoundedCornerShape(4.dp)),
-                        color = accent,
-                        trackColor = Color.White.copy(alpha = 0.1f)
-                    )
+                    SystemProgress(accent) { progress.floatValue }
                     Spacer(Modifier.height(8.dp))
                     Text("${(progress.floatValue * 100).toInt()}%", color = Color.White.copy(alpha = 0.5f), fontSize = 12.sp)
                 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -81,4 +82,13 @@ fun SystemButton(color: Color, onClick: () -> Unit, content: @Composable RowScop
     shape = RoundedCornerShape(14.dp),
     colors = ButtonDefaults.buttonColors(containerColor = color),
     content = content
+)
+
+/** The system screens' progress bar, full width in [color]. */
+@Composable
+fun SystemProgress(color: Color, progress: () -> Float) = LinearProgressIndicator(
+    progress = progress,
+    modifier = Modifier.fillMaxWidth().height(8.dp).clip(RoundedCornerShape(4.dp)),
+    color = color,
+    trackColor = Color.White.copy(alpha = 0.1f)
 )
