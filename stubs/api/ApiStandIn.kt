@@ -141,8 +141,9 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
         digitTypes += DigitType(3, "Single Panna", "selection", pannas, search = true, sessionSelect = true, digitLimit = "3")
         digitTypes += DigitType(4, "Triple Panna", "selection", (0..9).map { "$it$it$it" }, status = 0, sessionSelect = true, digitLimit = "3")
         digitTypes += DigitType(5, "Full Sangam", "dropdown", pannas, digitLimit = "3")
+        digitTypes += DigitType(6, "Half Sangam", "dropdown", pannas, digitLimit = "3")
         rates += listOf(Rate("Single Digit", "10", "95"), Rate("Jodi Digit", "10", "950"), Rate("Single Panna", "10", "1400"), Rate("Triple Panna", "10", "7000"),
-            Rate("Full Sangam", "10", "100000"))
+            Rate("Full Sangam", "10", "100000"), Rate("Half Sangam", "10", "10000"))
         bidMin = 10
         bidMax = 10000
         withdrawLimits.putAll(linkedMapOf("withdrawal_min" to "500", "withdrawal_max" to "50000", "withdraw_open" to "10:00", "withdraw_close" to "18:00"))
@@ -372,12 +373,20 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
         return ok("message" to "${list.size} bid(s) placed", "new_balance" to "${m.balance}")
     }
 
-    /** A dropdown (sangam) digit is "<open panna>-<last figure of each panna's digit sum>-<close panna>", as the app builds it. */
+    /**
+     * A dropdown (sangam) digit is "<open panna>-<last figure of each panna's digit sum>-<close panna>", as the app builds it.
+     * A half type (its name holds "half") opens with a digit 0-9 instead of a panna, and one whose name ends in "half"
+     * is "<close panna>-<open digit>".
+     */
     private fun validDigit(type: DigitType, digit: String?): Boolean {
         if (type.entryType != "dropdown") return digit in type.digits
-        val (open, sums, close) = digit?.split("-")?.takeIf { it.size == 3 } ?: return false
+        val name = type.name.lowercase()
+        val openDigits = if ("half" in name) (0..9).map { "$it" } else type.digits
+        val parts = digit?.split("-") ?: return false
+        if (name.endsWith("half")) return parts.size == 2 && parts[0] in type.digits && parts[1] in openDigits
+        val (open, sums, close) = parts.takeIf { it.size == 3 } ?: return false
         fun sum(panna: String) = panna.sumOf { it - '0' } % 10
-        return open in type.digits && close in type.digits && sums == "${sum(open)}${sum(close)}"
+        return open in openDigits && close in type.digits && sums == "${sum(open)}${sum(close)}"
     }
 
     private fun withdraw(m: Member, b: JsonObject): MockResponse {

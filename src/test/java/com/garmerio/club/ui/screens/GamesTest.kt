@@ -121,6 +121,26 @@ class GamesTest {
     }
 
     @Test
+    fun halfSangamBidPlacedWithTheOpenDigitAndANarrowedClosePanna() {
+        val member = login(500)
+        val activity = start<BettingActivity>("game_id" to 1, "type_id" to 6, "type_name" to "Half Sangam", "entry_type" to "dropdown")
+        idleUntil { activity.minBid == api.bidMin }
+        activity.spinner1.setText("4", false)
+        activity.spinner1.onItemClickListener.onItemClick(null, null, 4, 4)
+        val closePannas = activity.spinner2.adapter
+        assertEquals(listOf("103", "112", "121", "130", "149"), (0..4).map { closePannas.getItem(it) })
+        activity.spinner2.setText("149", false)
+        activity.etAmount.setText("20")
+        activity.btnSubmit.performClick()
+        assertEquals(listOf("4-44-149"), activity.bidList.map { it.digit })
+
+        activity.btnFinalSubmit.performClick()
+        idleUntil { activity.bidList.isEmpty() }
+        assertEquals(listOf("4-44-149", "6"), api.bids.single().let { listOf(it.digit, "${it.typeId}") })
+        assertEquals(480, member.balance)
+    }
+
+    @Test
     fun amountsOutsideTheLimitsAndOverTheBalanceRefused() {
         // the device still shows a balance the member no longer has: the stand-in refuses the bid
         login(50, deviceBalance = "100000")
