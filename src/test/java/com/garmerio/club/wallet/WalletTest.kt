@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.garmerio.club.DevilClubApp
 import com.garmerio.club.R
 import com.garmerio.club.idleUntil
+import com.garmerio.club.idleUntilSnackbarGone
 import com.garmerio.club.ui.screens.GiftCodeActivity
 import com.garmerio.club.ui.screens.SupportActivity
 import com.garmerio.club.ui.screens.wallet.AddFundActivity
@@ -131,6 +132,7 @@ class WalletTest {
         }
         withdraw("600", "wrong1")
         idleUntil { snackbar(activity) == "Incorrect password" }
+        idleUntilSnackbarGone(activity)
         withdraw("2000", "secret1")
         idleUntil { snackbar(activity) == "Insufficient balance" }
         assertEquals(1000, member.balance)
@@ -219,6 +221,7 @@ class WalletTest {
         claim()
         idleUntil { gift.adapter.itemCount == 1 }
         assertEquals("1050", prefs.getBalance())
+        idleUntilSnackbarGone(gift)
         claim()
         idleUntil { snackbar(gift) == "Gift code already claimed" }
         assertEquals(1050, member.balance)

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.garmerio.club.DevilClubApp
 import com.garmerio.club.R
 import com.garmerio.club.idleUntil
+import com.garmerio.club.idleUntilSnackbarGone
 import com.garmerio.club.imagesOffline
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -155,6 +156,7 @@ class GamesTest {
             assertEquals("$amount", activity.etAmount.text.toString())
         }
         waitForSnackbar(activity, limitMessage)
+        idleUntilSnackbarGone(activity)
         activity.etAmount.setText("100")
         activity.btnSubmit.performClick()
         waitForSnackbar(activity, "Insufficient balance")
