@@ -1,7 +1,5 @@
 package com.garmerio.club
 
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.os.LocaleListCompat
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.garmerio.club.retrofit.RetrofitClient
@@ -11,7 +9,6 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Call
@@ -22,10 +19,6 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    // the app's locale list is process-wide: the next test starts without it
-    @After
-    fun resetLocales() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
-
     @Test
     fun appStartsWithFirebaseAndStoredPreferences() {
         val app = ApplicationProvider.getApplicationContext<DevilClubApp>()

@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,9 +56,6 @@ class HomeTest {
         // the drawer header's avatar comes from an outside address: Coil gets no network here
         imagesOffline(app)
     }
-
-    @After
-    fun framesAgain() = ShadowChoreographer.setPaused(false)
 
     private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { frames() }
 

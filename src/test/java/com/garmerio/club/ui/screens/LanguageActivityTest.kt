@@ -1,7 +1,5 @@
 package com.garmerio.club.ui.screens
 
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.os.LocaleListCompat
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -14,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
-import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -26,10 +23,6 @@ import java.util.Locale
 class LanguageActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    // the app's locale list is process-wide: the next test starts without it
-    @After
-    fun resetLocales() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
 
     @Test
     fun chosenLanguageIsStoredAppliedAndTheStartGoesOn() {
