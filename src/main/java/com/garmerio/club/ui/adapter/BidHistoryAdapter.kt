@@ -75,11 +75,14 @@ class BidHistoryAdapter : RecyclerView.Adapter<BidHistoryAdapter.ViewHolder>() {
                 clipboard.setPrimaryClip(clip)
                 android.widget.Toast.makeText(holder.itemView.context, holder.itemView.context.getString(R.string.txn_id_copied), android.widget.Toast.LENGTH_SHORT).show()
             }
+        } else {
+            holder.txnIdLabel.setOnClickListener(null)
         }
         
         try {
-            // Input is read in the device's default time zone and shown in Asia/Kolkata.
+            // Input is read and shown in Asia/Kolkata.
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+            inputFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
             val outputFormat = SimpleDateFormat("dd MMM, yyyy • hh:mm a", Locale.getDefault())
             outputFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
             // An empty or malformed created_at throws here, and the catch falls back to showing
