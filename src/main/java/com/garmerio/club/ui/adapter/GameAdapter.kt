@@ -62,7 +62,7 @@ class GameAdapter(
             MarketStatusUtils.MarketStatusResult(0, null, false)
         } else {
             // Current time in the Asia/Kolkata zone, independent of the device's zone.
-            val currentTimeStr = SimpleDateFormat("HH:mm", Locale.getDefault()).apply {
+            val currentTimeStr = SimpleDateFormat("HH:mm", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("Asia/Kolkata")
             }.format(Date())
 
