@@ -58,6 +58,8 @@ class GiftHistoryAdapter(var items: List<JsonObject> = emptyList()) : RecyclerVi
                 // Fallback if parsing fails or format is different
                 holder.dateText.text = rawDate
             }
+        } else {
+            holder.dateText.text = ""
         }
     }
 
