@@ -62,19 +62,17 @@ class AllChartsActivity : BaseActivity() {
         rvAllGames = findViewById(R.id.rvAllGames)
         val progressBar: ComposeView = findViewById(R.id.loader)
         progressBar.setContent {
-            if (loadingState.value) {
-                androidx.compose.animation.AnimatedVisibility(
-                    visible = true,
-                    enter = androidx.compose.animation.fadeIn(),
-                    exit = androidx.compose.animation.fadeOut()
-                ) {
-                    com.garmerio.club.ui.common.ProgressBarWithLabel(
-                        modifier = Modifier
-                            .background(
-                                color = androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.3f)
-                            )
-                    )
-                }
+            androidx.compose.animation.AnimatedVisibility(
+                visible = loadingState.value,
+                enter = androidx.compose.animation.fadeIn(),
+                exit = androidx.compose.animation.fadeOut()
+            ) {
+                com.garmerio.club.ui.common.ProgressBarWithLabel(
+                    modifier = Modifier
+                        .background(
+                            color = androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.3f)
+                        )
+                )
             }
         }
 
