@@ -47,6 +47,7 @@ import com.garmerio.club.session.PreferenceManager
 import com.garmerio.club.ui.common.BaseActivity
 import com.garmerio.club.utils.SnackbarUtils
 import com.garmerio.club.utils.StatusBarUtils
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -286,7 +287,9 @@ class ChangePinActivity : BaseActivity() {
                 } else {
                     // Shows the server's "message" field when present and falls back to "Failed"
                     // otherwise. The fields keep their values so the user can correct them.
-                    val msg = response.body()?.get("message")?.asString ?: "Failed"
+                    val msg = runCatching {
+                        Gson().fromJson(response.errorBody()?.string(), JsonObject::class.java)?.get("message")?.asString
+                    }.getOrNull() ?: "Failed"
                     val view = activity.findViewById<View>(android.R.id.content)
                     SnackbarUtils.show(view, msg, SnackbarUtils.Type.ERROR)
                 }
