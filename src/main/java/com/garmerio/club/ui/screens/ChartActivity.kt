@@ -48,6 +48,7 @@ class ChartActivity : BaseActivity() {
      */
     private var gameId: Int = -1
     private var gameName: String = ""
+    private var chartCall: Call<JsonObject>? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,8 +111,10 @@ class ChartActivity : BaseActivity() {
                 view?.evaluateJavascript(css, null)
 
                 loading.value = false
-                webView.visibility = View.VISIBLE
-                errorLayout.visibility = View.GONE
+                if (errorLayout.visibility != View.VISIBLE) {
+                    webView.visibility = View.VISIBLE
+                    errorLayout.visibility = View.GONE
+                }
             }
 
             override fun onReceivedError(
@@ -120,7 +123,9 @@ class ChartActivity : BaseActivity() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                showError(error?.description?.toString() ?: "Unknown Error")
+                if (request != null && request.isForMainFrame) {
+                    showError(error?.description?.toString() ?: "Unknown Error")
+                }
             }
 
             // Check HTTP errors (Like 404, 500)
@@ -161,12 +166,14 @@ class ChartActivity : BaseActivity() {
         // Request body, e.g. game id 12 sends {"game_id": 12}.
         val json = JsonObject().apply { addProperty("game_id", gameId) }
 
-        RetrofitClient.apiConnection.getChartUrl(json).enqueue(object : Callback<JsonObject> {
+        val call = RetrofitClient.apiConnection.getChartUrl(json)
+        chartCall = call
+        call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.isSuccessful) {
                     // A null body or a missing "chart_url" key yields null and falls into the
                     // error branch.
-                    val chartUrl = response.body()?.get("chart_url")?.asString
+                    val chartUrl = response.body()?.get("chart_url")?.takeUnless { it.isJsonNull }?.asString
                     if (!chartUrl.isNullOrEmpty()) {
                         // Loading is not cleared here; onPageFinished does that once the page
                         // arrives.
@@ -181,6 +188,7 @@ class ChartActivity : BaseActivity() {
                 }
             }
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                if (call.isCanceled) return
                 loading.value = false
                 showError(getString(R.string.network_error))
             }
@@ -194,5 +202,10 @@ class ChartActivity : BaseActivity() {
         webView.visibility = View.GONE
         errorLayout.visibility = View.VISIBLE
         errorDesc.text = message
+    }
+
+    override fun onDestroy() {
+        chartCall?.cancel()
+        super.onDestroy()
     }
 }
