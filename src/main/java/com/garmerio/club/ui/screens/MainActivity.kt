@@ -314,7 +314,7 @@ class MainActivity : BaseActivity() {
                 if (response.isSuccessful) {
                     // A missing or null "home_text" clears the marquee instead of keeping the old
                     // text.
-                    val text = response.body()?.get("home_text")?.asString ?: ""
+                    val text = response.body()?.get("home_text")?.takeUnless { it.isJsonNull }?.asString ?: ""
                     marqueeText.text = text
                 }
                 swipeRefresh.isRefreshing = false
@@ -332,8 +332,8 @@ class MainActivity : BaseActivity() {
             override fun onResponse(call: retrofit2.Call<com.google.gson.JsonObject>, response: retrofit2.Response<com.google.gson.JsonObject>) {
                 if (response.isSuccessful) {
                     val contacts = response.body()?.getAsJsonObject("contacts")
-                    whatsappContact = contacts?.get("whatsapp")?.asString ?: ""
-                    telegramContact = contacts?.get("telegram")?.asString ?: ""
+                    whatsappContact = contacts?.get("whatsapp")?.takeUnless { it.isJsonNull }?.asString ?: ""
+                    telegramContact = contacts?.get("telegram")?.takeUnless { it.isJsonNull }?.asString ?: ""
                 }
             }
             // On failure the previous contacts are kept, which are empty on first load.
@@ -376,7 +376,7 @@ class MainActivity : BaseActivity() {
                     val userObj = response.body()?.getAsJsonObject("user")
                     // A missing balance is stored and shown as "0". It is saved to prefs before
                     // the label is updated.
-                    val balance = userObj?.get("balance")?.asString ?: "0"
+                    val balance = userObj?.get("balance")?.takeUnless { it.isJsonNull }?.asString ?: "0"
                     preferenceManager.setBalance(balance)
                     txtBalance.text = "₹$balance"
                 } else if (response.code() == 403) {
