@@ -47,6 +47,7 @@ import com.garmerio.club.DevilClubApp
 import com.garmerio.club.R
 import com.garmerio.club.retrofit.RetrofitClient
 import com.garmerio.club.ui.common.BaseActivity
+import com.garmerio.club.ui.common.GameLoader
 import com.garmerio.club.utils.SnackbarUtils
 import com.garmerio.club.utils.StatusBarUtils
 import com.google.gson.JsonObject
@@ -132,8 +133,10 @@ class NotificationActivity : BaseActivity() {
             },
             content = { innerPadding ->
                 Box(modifier = Modifier.padding(innerPadding)) {
-                    // After loading, the list is shown even when it holds no items.
+                    // After loading, an empty result shows the empty state instead of the list.
                     if (isLoading.value) {
+                        GameLoader()
+                    } else if (notifications.value.isEmpty()) {
                         EmptyState()
                     } else {
                         LazyColumn(
