@@ -2,6 +2,7 @@ package com.garmerio.club.ui.screens
 
 import com.garmerio.club.R
 import com.garmerio.club.utils.SnackbarUtils
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -30,8 +31,10 @@ class UpdatePasswordCallback(
                 SnackbarUtils.Type.SUCCESS
             )
         } else {
-            // This falls back to "Failed" when the body is absent or has no "message" field.
-            val message = response.body()?.get("message")?.asString ?: "Failed"
+            // This falls back to "Failed" when the error body has no readable "message" field.
+            val message = runCatching {
+                Gson().fromJson(response.errorBody()?.string(), JsonObject::class.java)?.get("message")?.asString
+            }.getOrNull() ?: "Failed"
             SnackbarUtils.showSnackbar(
                 activity.findViewById(android.R.id.content),
                 message,
