@@ -23,7 +23,7 @@ class HandleLoginCallback (private val onLoadingChanged: (Boolean) -> Unit,priva
             val user = response.body()!!.getAsJsonObject("user")
             val userId = user.get("id").asInt
             val username = user.get("username").asString
-            val balance = user.get("balance")?.asString ?: "0"
+            val balance = user.get("balance")?.takeUnless { it.isJsonNull }?.asString ?: "0"
             // has_pin accepts a number (only 1 counts as true) or a boolean. A missing or
             // non-primitive value counts as false.
             val hasPin = user.get("has_pin")?.let {
@@ -33,7 +33,7 @@ class HandleLoginCallback (private val onLoadingChanged: (Boolean) -> Unit,priva
                     else -> it.asBoolean
                 }
             } ?: false
-            val referCode = user.get("refer_code")?.asString 
+            val referCode = user.get("refer_code")?.takeUnless { it.isJsonNull }?.asString
                      // A missing address and a JSON null address both become null.
                      val address: String? =  if (user.has("address") && !user.get("address").isJsonNull) 
                 user.get("address").asString else null;
