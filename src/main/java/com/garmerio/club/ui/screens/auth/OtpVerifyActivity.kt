@@ -126,11 +126,16 @@ class OtpVerifyActivity : BaseActivity() {
         // This cast throws if the application class is not DevilClubApp.
         val prefs = (application as DevilClubApp).preferenceManager
 
-        // This focuses the first box and then counts down one step per second. Keyed on Unit, it
-        // runs once when the screen enters composition.
+        // This focuses the first box. Keyed on Unit, it runs once when the screen enters
+        // composition.
         LaunchedEffect(Unit) {
             otpFocusRequesters[0].requestFocus()
-            while (timerSeconds > 0) {
+        }
+
+        // This counts down one step per second. Keyed on timerSeconds, it runs again after each
+        // step and whenever resend sets the timer back to 30.
+        LaunchedEffect(timerSeconds) {
+            if (timerSeconds > 0) {
                 delay(1000)
                 timerSeconds--
             }
@@ -396,8 +401,8 @@ class OtpVerifyActivity : BaseActivity() {
                     // If the user object or its fields are missing, id falls back to 0, balance to
                     // "0" and refer to null.
                     val id = user?.get("id")?.asInt ?: 0
-                    val balance = user?.get("balance")?.asString ?: "0"
-                    val refer = user?.get("refer_code")?.asString
+                    val balance = user?.get("balance")?.takeUnless { it.isJsonNull }?.asString ?: "0"
+                    val refer = user?.get("refer_code")?.takeUnless { it.isJsonNull }?.asString
                     
                     // An absent "pin_verification" key reads as true, so PIN setup is the default
                     // path.
@@ -425,7 +430,7 @@ class OtpVerifyActivity : BaseActivity() {
             }
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 onDone(false)
-                Toast.makeText(activity, activity.getString(R.string.connection_error), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, activity.getString(R.string.err_network), Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -433,11 +438,16 @@ class OtpVerifyActivity : BaseActivity() {
 
 class ResendOtpCallback(private val mobile: String, private val activity: OtpVerifyActivity) : Callback<JsonObject> {
     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-        // Only a successful resend gives feedback.
+        // A successful resend confirms the send; anything else shows an error.
         if (response.isSuccessful && response.body()?.get("status")?.asString == "success") {
             DebugLogger.log("OTP Resent to $mobile")
             Toast.makeText(activity, activity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show()
+        } else {
+            val msg = response.body()?.get("message")?.asString ?: "Failed to send OTP"
+            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
         }
     }
-    override fun onFailure(call: Call<JsonObject>, t: Throwable) {}
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+        Toast.makeText(activity, activity.getString(R.string.err_network), Toast.LENGTH_SHORT).show()
+    }
 }
