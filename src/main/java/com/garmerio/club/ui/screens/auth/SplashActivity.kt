@@ -110,7 +110,7 @@ class SplashActivity : BaseActivity() {
             targetValue = 1.08f,
             animationSpec = infiniteRepeatable(
                 animation = tween(1200, easing = EaseInOut),
-                repeatMode = RepeatMode.Restart
+                repeatMode = RepeatMode.Reverse
             ),
             label = "pulseScale"
         )
