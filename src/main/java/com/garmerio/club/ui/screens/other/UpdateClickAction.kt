@@ -2,6 +2,7 @@ package com.garmerio.club.ui.screens.other
 
 import android.content.Intent
 import android.util.Log
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +57,7 @@ class UpdateClickAction(
                 install(target)
             } catch (e: Exception) {
                 Log.e("UpdateActivity", "Update download failed", e)
+                Toast.makeText(activity, "Update download failed", Toast.LENGTH_LONG).show()
             }
             activity.downloading.value = false
         }
