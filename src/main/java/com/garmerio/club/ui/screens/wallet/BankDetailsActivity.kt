@@ -83,18 +83,18 @@ class BankDetailsActivity : BaseActivity() {
 
                     // A missing key becomes "", so the form shows an empty field rather than
                     // failing.
-                    accountName = it.get("account_name")?.asString ?: ""
-                    accountNumber = it.get("account_number")?.asString ?: ""
-                    upiId = it.get("upi_id")?.asString ?: ""
+                    accountName = it.get("account_name")?.takeUnless { v -> v.isJsonNull }?.asString ?: ""
+                    accountNumber = it.get("account_number")?.takeUnless { v -> v.isJsonNull }?.asString ?: ""
+                    upiId = it.get("upi_id")?.takeUnless { v -> v.isJsonNull }?.asString ?: ""
 
-                    ifscCode = it.get("ifsc")?.asString ?: ""
-                    bankName = it.get("bank_name")?.asString ?: ""
-                    branchName = it.get("branch_name")?.asString ?: ""
+                    ifscCode = it.get("ifsc")?.takeUnless { v -> v.isJsonNull }?.asString ?: ""
+                    bankName = it.get("bank_name")?.takeUnless { v -> v.isJsonNull }?.asString ?: ""
+                    branchName = it.get("branch_name")?.takeUnless { v -> v.isJsonNull }?.asString ?: ""
 
                     // Read as a string. Only text that parses as an integer picks the tab; for
                     // example "1" opens UPI, while a missing or non-numeric value opens the bank
                     // tab.
-                    val lastAccount = it.get("last_account")?.asString
+                    val lastAccount = it.get("last_account")?.takeUnless { v -> v.isJsonNull }?.asString
 
                     // Default tab
                     selectedTabIndex.value = lastAccount?.toIntOrNull() ?: 0
