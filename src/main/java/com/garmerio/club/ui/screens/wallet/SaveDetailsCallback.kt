@@ -2,6 +2,7 @@ package com.garmerio.club.ui.screens.wallet
 
 import com.garmerio.club.R
 import com.garmerio.club.utils.SnackbarUtils
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -38,9 +39,11 @@ class SaveDetailsCallback(
         } else {
 
             /* ===== Parse Error ===== */
-            val message = response.body()
-                ?.get("message")
-                ?.asString
+            val message = runCatching {
+                Gson().fromJson(response.errorBody()?.string(), JsonObject::class.java)
+                    ?.get("message")
+                    ?.asString
+            }.getOrNull()
                 ?: activity.getString(R.string.msg_something_went_wrong)
 
             /* ===== Show Error ===== */
