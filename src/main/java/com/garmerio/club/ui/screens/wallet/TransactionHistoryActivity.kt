@@ -61,6 +61,10 @@ class TransactionHistoryActivity : BaseActivity() {
      * Set only from the server's has_more flag. It is cleared again only by a refresh.
      */
     private var endReached = false
+    /**
+     * The request whose reply is applied. Replies to any earlier request are ignored.
+     */
+    private var currentCall: Call<JsonObject>? = null
 
     /**
      * DEFAULT_FILTER_TYPE means no "type" is sent and the filter chips are shown.
@@ -303,12 +307,15 @@ class TransactionHistoryActivity : BaseActivity() {
             toDate?.let { addProperty("to_date", it) }
         }
 
-        RetrofitClient.getApiConnection().getTransactionHistory(body)
-            .enqueue(object : Callback<JsonObject> {
+        currentCall?.cancel()
+        val request = RetrofitClient.getApiConnection().getTransactionHistory(body)
+        currentCall = request
+        request.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
+                    if (call !== currentCall) return
                     // Cleared before the response is checked, so a failed page can be requested
                     // again by scrolling.
                     loading = false
@@ -358,6 +365,7 @@ class TransactionHistoryActivity : BaseActivity() {
                 // Same state reset as a completed response, so the same page is retried on the
                 // next scroll or refresh.
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (call !== currentCall) return
                     loading = false
                     swipeRefresh.isRefreshing = false
                     progressBar.visibility = View.GONE
