@@ -90,13 +90,13 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                     SnapshotStateList parsedLogs = DebugLogger.INSTANCE.getLogs();
                     DebugLogger.log("\ud83d\udcb3 Parsed \u2014 Status=" + status + ", txnId=" + txnId + ", txnRef=" + txnRef);
                 }
-                if (StringsKt.equals(status, "SUCCESS", false) || StringsKt.equals(status, "Success", false)) {
+                if (StringsKt.equals(status, "SUCCESS", true)) {
                     DebugLogger.log("\u2705 DIRECT_UPI Payment SUCCESS \u2014 logging transaction...");
                     Application application = activity.getApplication();
                     application.getClass();
                     PreferenceManager manager = ((DevilClubApp)application).getPreferenceManager();
                     String value = (String) ((SnapshotMutableStateImpl)activity.amountState).getValue();
-                    activity.logTransaction(String.valueOf(manager.getUserId()), value, txnId);
+                    activity.logTransaction(String.valueOf(manager.getUserId()), value, txnId.length() != 0 ? txnId : txnRef);
                 } else if (StringsKt.equals(status, "FAILURE", false) || StringsKt.equals(status, "Failed", false)) {
                     DebugLogger.log("\u274c DIRECT_UPI Payment FAILED");
                     View view = activity.findViewById(android.R.id.content);
@@ -163,7 +163,7 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                     SnapshotStateList parsedLogs = DebugLogger.INSTANCE.getLogs();
                     DebugLogger.log("\ud83d\udcb3 PAY0 Parsed \u2014 Status=" + status + ", txnId=" + txnIdValue + ", txnRef=" + txnRef);
                 }
-                if (StringsKt.equals(status, "SUCCESS", false) || StringsKt.equals(status, "Success", false)) {
+                if (StringsKt.equals(status, "SUCCESS", true)) {
                     DebugLogger.log("\u2705 PAY0 Payment SUCCESS \u2014 auto-logging transaction...");
                     Application application = activity.getApplication();
                     application.getClass();
