@@ -52,7 +52,10 @@ class BettingClickListener(val activity: BettingActivity, val mode: Int) : View.
                     SnackbarUtils.show(activity.btnSubmit, "Please enter amount", SnackbarUtils.Type.ERROR)
                     return
                 }
-                val amount = amtPoint.toInt()
+                val amount = amtPoint.toIntOrNull() ?: run {
+                    SnackbarUtils.show(activity.btnSubmit, "Please enter a valid amount", SnackbarUtils.Type.ERROR)
+                    return
+                }
                 // Only "input" bids are checked against the limits here, because they are placed
                 // at once. Queued bids are checked at final submit.
                 if (activity.entryType == "input") {
