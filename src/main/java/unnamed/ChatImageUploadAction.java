@@ -93,6 +93,9 @@ public final class ChatImageUploadAction implements Function0 {
                                 throw readError;
                             }
                             inputStream.close();
+                        } else {
+                            outputStream.close();
+                            file = null;
                         }
                     } catch (Exception e) {
                         // Any exception while opening, creating or copying drops the image. In
