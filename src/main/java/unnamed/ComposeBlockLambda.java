@@ -691,7 +691,7 @@ public final class ComposeBlockLambda implements Function3 {
                             JsonElement accElem;
                             // A missing "account_number" key yields an empty string, which is
                             // shown as is.
-                            String accNum = (config != null && (accElem = config.get("account_number")) != null) ? accElem.getAsString() : "";
+                            String accNum = (config != null && (accElem = config.get("account_number")) != null && !accElem.isJsonNull()) ? accElem.getAsString() : "";
                             accNum = accNum != null ? accNum : "";
                             // Mask all but the last four characters of longer account numbers.
                             if (accNum.length() > 4) {
@@ -701,7 +701,7 @@ public final class ComposeBlockLambda implements Function3 {
                             }
                             TextKt.b(accNum, null, 0, 0, FontWeight.t_2, 0, null, 0, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                             JsonElement bankElem = config != null ? config.get("bank_name") : null;
-                            String bankStr = bankElem != null ? bankElem.getAsString() : null;
+                            String bankStr = (bankElem != null && !bankElem.isJsonNull()) ? bankElem.getAsString() : null;
                             // Both branches call composer.L with distinct keys and share the
                             // single composer.D below. So every path makes exactly one L call and
                             // one D call.
