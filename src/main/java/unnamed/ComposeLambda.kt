@@ -79,9 +79,9 @@ class ComposeLambda : Function3<Any, Any, Any, Any> {
                     if (str.isBlank()) {
                         InlineClassHelperKt.c("Label must not be blank")
                     }
-                    // Moves bits 1 to 3 into bits 10 to 12: intValue 4 gives 4 shl 9 = 2048, and
-                    // 2048 and 7168 stays 2048.
-                    val i = (intValue shl 9) and 7168
+                    // Moves bits 1 to 3 into bits 7 to 9: intValue 4 gives 4 shl 6 = 256, and
+                    // 256 and 896 stays 256.
+                    val i = (intValue shl 6) and 896
                     val function3 = this.thirdValue as Function3<*, *, *, *>
                     val function0 = this.fourthValue as Function0<*>
                     `ComposableSingletons$ContextMenuUiKt`.a.i(str, true, contextMenuColors, function3, function0, composer, i)
