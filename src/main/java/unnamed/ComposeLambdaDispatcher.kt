@@ -737,7 +737,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val owner = capturedFirst as Ref.LongRef
                 val delta = arg2 as Offset
                 owner.element = Offset.f(owner.element, delta.a)
-                throw NullPointerException()
+                return Unit
             }
         }
     }
