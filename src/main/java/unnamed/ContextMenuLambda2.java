@@ -8,14 +8,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Computes per-parameter change bits for a context menu item, then calls ContextMenuUiKt.c. The
  * modifier is always Modifier.Companion.
  */
-public final class ContextMenuLambda2 implements Function8 {
+public final class ContextMenuLambda2 implements Function7 {
     @Override
+    public final Object invoke(Object label, Object enabled, Object colors, Object content, Object onDismiss, Object composer, Object changed) {
+        return i(label, (Boolean)enabled, colors, content, onDismiss, (Composer)composer, (Integer)changed);
+    }
+
     public final Object i(Object label, Boolean enabled, Object colors, Object content, Object onDismiss, Composer composer, Integer changed) {
         String labelText = (String)label;
         boolean isEnabled = enabled;
