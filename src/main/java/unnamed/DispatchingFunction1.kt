@@ -279,7 +279,7 @@ class DispatchingFunction(
                         "BackspaceCommand()"
                     }
                     is MoveCursorCommand -> {
-                        "MoveCursorCommand(amount=0)"
+                        command1.toString()
                     }
                     is DeleteAllCommand -> {
                         "DeleteAllCommand()"
