@@ -35,6 +35,10 @@ implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return j(composerArg, changedArg);
+    }
+
     public final Object j(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
@@ -42,6 +46,6 @@ implements Function2 {
         // RecomposeScopeImplKt.a; the second word is passed on unchanged.
         int changed = RecomposeScopeImplKt.a(1 | this.changedFlags);
         ProgressIndicatorKt.a(this.modifier, this.color, this.strokeWidth, this.trackColor, this.strokeCap, this.gapSize, composer, changed, this.changedFlags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
