@@ -32,7 +32,7 @@ public final class PullToRefreshComposable implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
 
         PullToRefreshDefaults pullToRefreshDefaults = PullToRefreshDefaults.a;
@@ -40,6 +40,6 @@ public final class PullToRefreshComposable implements Function2 {
         // argument.
         int a = RecomposeScopeImplKt.a(1572865);
         this.defaults.a(this.modifier, this.containerColor, this.contentColor, this.indicatorThreshold, (Composer) obj, a);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
