@@ -22,6 +22,7 @@ public final class ScaffoldLambda implements Function2 {
     public final Object arg3;
     public final Object arg4;
     public final Object arg5;
+    private int changed;
 
     /**
      * Stores the arguments in order into arg1 to arg5; the default branch casts them back to these
@@ -36,6 +37,7 @@ public final class ScaffoldLambda implements Function2 {
         this.arg3 = function22;
         this.arg4 = windowInsets;
         this.arg5 = function23;
+        this.changed = changed;
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class ScaffoldLambda implements Function2 {
                 return unit;
             }
             default:
-                ScaffoldKt.b(this.intArg, this.lambda, (ComposableLambdaImpl) this.arg1, (Function2) this.arg2, (Function2) this.arg3, (WindowInsets) this.arg4, (Function2) this.arg5, (Composer) obj, RecomposeScopeImplKt.a(1));
+                ScaffoldKt.b(this.intArg, this.lambda, (ComposableLambdaImpl) this.arg1, (Function2) this.arg2, (Function2) this.arg3, (WindowInsets) this.arg4, (Function2) this.arg5, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
                 return unit;
         }
     }
