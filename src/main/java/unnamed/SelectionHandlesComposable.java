@@ -45,6 +45,10 @@ public final class SelectionHandlesComposable implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return j(obj, obj2);
+    }
+
     public final Object j(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
 
@@ -52,6 +56,6 @@ public final class SelectionHandlesComposable implements Function2 {
         // unchanged.
         int a = RecomposeScopeImplKt.a(this.changedFlags | 1);
         AndroidSelectionHandles_androidKt.b(this.offsetProvider, this.isStartHandle, this.direction, this.handleVisible, this.handlePosition, this.handleElevation, this.modifier, (Composer) obj, a, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
