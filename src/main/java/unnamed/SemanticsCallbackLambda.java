@@ -38,9 +38,8 @@ public final class SemanticsCallbackLambda implements Function1 {
                 if (filledText == null) {
                     throw new NullPointerException();
                 }
-                // The cast needs the CharSequence to be a String; any other CharSequence throws
-                // ClassCastException.
-                CoreTextFieldSemanticsModifierNode.C2(legacyTextFieldState, (String) filledText, this.semanticsNode.F);
+                // The CharSequence is converted to a String, so any CharSequence is accepted.
+                CoreTextFieldSemanticsModifierNode.C2(legacyTextFieldState, filledText.toString(), this.semanticsNode.F);
                 return Boolean.TRUE;
             case 1:
                 List list = (List) value;
