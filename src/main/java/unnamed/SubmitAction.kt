@@ -100,7 +100,7 @@ class SubmitAction private constructor(
                         val outputStream = FileOutputStream(file)
                         // When the resolver returns no stream, nothing is copied and the empty
                         // file is still used.
-                        inputStream?.use { input -> outputStream.use { output -> input.copyTo(output) } }
+                        outputStream.use { output -> inputStream?.use { input -> input.copyTo(output) } }
                         file
                     } catch (e: Exception) {
                         null
