@@ -56,6 +56,6 @@ public final class TopAppBarLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.a(this.changedFlags | 1);
         int updatedDefault = RecomposeScopeImplKt.a(this.defaultFlags);
         AppBarKt.a(this.modifier, this.title, this.titleTextStyle, this.subtitleTextStyle, this.navigationIcon, this.actions, this.expandedHeight, this.windowInsets, this.colors, (Composer) composerArg, updatedChanged, updatedDefault);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
