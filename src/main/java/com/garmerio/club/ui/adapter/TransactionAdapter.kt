@@ -79,9 +79,10 @@ class TransactionAdapter(var items: List<JsonObject>) :
 
         // Format date in India time
         try {
-            // Input is read in the device zone and printed in Asia/Kolkata. On a UTC device,
-            // 10:00:00 shows as 03:30 PM. An empty date fails to parse and ends up as blank text.
+            // Input is read and printed in Asia/Kolkata. An empty date fails to parse and ends up
+            // as blank text.
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+            inputFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
             val outputFormat = SimpleDateFormat("dd MMM, yyyy \u2022 hh:mm a", Locale.getDefault())
             outputFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
             val parsedDate = inputFormat.parse(date)
