@@ -32,7 +32,7 @@ class DateSetListener (
                 // The picker's month 0 and day 5 give ...-01-05. That string is stored in fromDate
                 // or toDate and parsed back with this pattern, while the dd MMM, yyyy form is only
                 // shown.
-                val serverSdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val serverSdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 if (isFromDate) {
                     act.fromDate = serverSdf.format(cal.time)
                     act.fromDateText.text = sdf.format(cal.time)
@@ -48,7 +48,7 @@ class DateSetListener (
                 val cal = Calendar.getInstance()
                 cal.set(year, month, dayOfMonth)
                 val sdf = SimpleDateFormat("dd MMM, yyyy", Locale.getDefault())
-                val serverSdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val serverSdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
                 if (isFromDate) {
                     act.fromDate = serverSdf.format(cal.time)
