@@ -268,11 +268,11 @@ class WithdrawActivity : BaseActivity() {
                     Text(item?.get("upi_id")?.asString ?: "N/A", fontWeight = FontWeight.Bold)
                     Text(stringResource(R.string.upi_account), fontSize = 12.sp, color = Color.Gray)
                 } else if (item != null) {
-                    var accNum = item.get("account_number")?.asString ?: ""
+                    var accNum = item.get("account_number")?.takeUnless { it.isJsonNull }?.asString ?: ""
                     // Mask all but the last four characters of longer account numbers.
                     if (accNum.length > 4) accNum = "****" + accNum.substring(accNum.length - 4)
                     Text(accNum, fontWeight = FontWeight.Bold)
-                    Text(item.get("bank_name")?.asString ?: stringResource(R.string.bank_account), fontSize = 12.sp, color = Color.Gray)
+                    Text(item.get("bank_name")?.takeUnless { it.isJsonNull }?.asString ?: stringResource(R.string.bank_account), fontSize = 12.sp, color = Color.Gray)
                 } else {
                     Text(stringResource(R.string.no_bank_account), color = Color.Red, fontWeight = FontWeight.Bold)
                 }
