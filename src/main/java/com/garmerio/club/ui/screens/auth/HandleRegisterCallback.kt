@@ -25,15 +25,15 @@ class HandleRegisterCallback(
         // the toast falls back to the fixed text.
         if (response.isSuccessful && response.body()?.get("status")?.asString == "success") {
             // A missing id becomes 0, and refer_code may stay null.
-            val user = response.body()?.getAsJsonObject("user"); val uid = user?.get("id")?.asInt ?: 0; val ref = user?.get("refer_code")?.asString
+            val user = response.body()?.getAsJsonObject("user"); val uid = user?.get("id")?.asInt ?: 0; val ref = user?.get("refer_code")?.takeUnless { it.isJsonNull }?.asString
             // A missing "pin_verification" key counts as true. A null preferenceManager takes the
             // else path, where saveSession is skipped.
             if (preferenceManager != null && preferenceManager.prefs.getBoolean("pin_verification", true)) {
-                val intent = Intent(activity, PinSetupActivity::class.java).apply { putExtra("user_id", uid); putExtra("username", username); putExtra("mobile", mobile); putExtra("balance", user?.get("balance")?.asString ?: "0") }
+                val intent = Intent(activity, PinSetupActivity::class.java).apply { putExtra("user_id", uid); putExtra("username", username); putExtra("mobile", mobile); putExtra("balance", user?.get("balance")?.takeUnless { it.isJsonNull }?.asString ?: "0") }
                 // On the PIN path only the refer code is stored here, not the login.
                 preferenceManager.setReferCode(ref); activity.startActivity(intent)
             } else {
-                preferenceManager?.saveSession(uid, username, mobile, user?.get("balance")?.asString ?: "0", false, ref)
+                preferenceManager?.saveSession(uid, username, mobile, user?.get("balance")?.takeUnless { it.isJsonNull }?.asString ?: "0", false, ref)
                 activity.startActivity(Intent(activity, MainActivity::class.java))
             }
             // Finishing keeps Back from returning to the register screen.
