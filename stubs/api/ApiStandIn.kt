@@ -96,7 +96,7 @@ class ApiStandIn private constructor(val port: Int) : Dispatcher() {
     val chat = mutableListOf<ChatMessage>()
     val notifications = mutableListOf<Notice>()
     val contacts = linkedMapOf<String, String>()
-    var homeText = ""
+    var homeText: String? = ""
     private var seq = 0
 
     fun otpFor(mobile: String): String? = otps[mobile]

@@ -80,6 +80,9 @@ class RegisterTest {
         compose.onNodeWithText("Resend Code").tap()
         idleUntil { ShadowToast.getTextOfLatestToast() == "OTP sent" }
         assertNotEquals("1111", server.otpFor("9123456780"))
+        // the countdown runs again after a resend
+        compose.mainClock.advanceTimeBy(31_000)
+        compose.onNodeWithText("Resend Code").assertExists()
         otp.finish()
     }
 }

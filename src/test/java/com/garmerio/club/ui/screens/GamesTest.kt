@@ -161,6 +161,10 @@ class GamesTest {
         activity.btnSubmit.performClick()
         waitForSnackbar(activity, "Insufficient balance")
         assertTrue(api.bids.isEmpty())
+        // an amount too long for an Int is refused as well
+        activity.etAmount.setText("99999999999")
+        activity.btnSubmit.performClick()
+        assertEquals("99999999999", activity.etAmount.text.toString())
     }
 
     @Test
@@ -177,6 +181,8 @@ class GamesTest {
 
     @Test
     fun bidHistoryFilteredByDates() {
+        // a device outside India: the server's times are still shown as they are
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
         val member = login(0)
         api.bids += ApiStandIn.Bid("BID1", member.id, 1, 1, "OPEN", "5", 10, "2026-01-05 10:00:00")
         api.bids += ApiStandIn.Bid("BID2", member.id, 1, 1, "OPEN", "7", 10, "2026-02-10 10:00:00")
@@ -194,6 +200,7 @@ class GamesTest {
         activity.findViewById<View>(R.id.btnSubmit).performClick()
         idleUntil { activity.rvBids.adapter!!.itemCount == 1 }
         assertEquals("5", activity.rvBids.row(0).findViewById<TextView>(R.id.digitsLabel).text.toString())
+        assertEquals("05 Jan, 2026 • 10:00 AM", activity.rvBids.row(0).findViewById<TextView>(R.id.dateLabel).text.toString())
     }
 
     @Test

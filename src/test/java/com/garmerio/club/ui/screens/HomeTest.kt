@@ -103,6 +103,28 @@ class HomeTest {
     }
 
     @Test
+    fun marketsOpenInALanguageWithItsOwnDigits() {
+        // Marathi writes the clock in Devanagari digits, which compare after any "HH:mm" the server sends
+        app.preferenceManager.prefs.edit().putString("selected_language", "mr").commit()
+        api.games[0].open = "24:00"
+        val a = home()
+        waitFor { a.gameAdapter.itemCount == api.games.size }
+        a.rvGames.measure(0, 0)
+        a.rvGames.layout(0, 0, 1080, 2000)
+        val open = a.rvGames.findViewHolderForAdapterPosition(0) as GameAdapter.GameViewHolder
+        assertEquals(app.getString(R.string.status_open), open.statusLabel.text.toString())
+    }
+
+    @Test
+    fun homeTextSentAsNullClearsTheMarquee() {
+        val a = home()
+        waitFor { a.marqueeText.text.isNotEmpty() }
+        api.homeText = null
+        a.loadHomeData()
+        waitFor { a.marqueeText.text.isEmpty() }
+    }
+
+    @Test
     fun balanceHomeTextNameAndPopupWhenStatusAsks() {
         api.setStatus("pop_status", 1)
         val status = RetrofitClient.apiConnection.getStatus(JsonObject()).execute().body()!!
