@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import com.garmerio.club.R;
 import com.garmerio.club.retrofit.RetrofitClient;
 import com.garmerio.club.session.PreferenceManager;
 import com.garmerio.club.ui.common.BaseActivity;
@@ -79,7 +80,7 @@ public final class ActionClickHandler implements Function0 {
                 if (amount.length() == 0 || password.length() == 0) {
                     View view = withdrawActivity.findViewById(android.R.id.content);
                     view.getClass();
-                    String string = withdrawActivity.getString(2131886223);
+                    String string = withdrawActivity.getString(R.string.error_fill_fields);
                     string.getClass();
                     SnackbarUtils.show(view, string, SnackbarUtils.Type.ERROR);
                 } else {

@@ -42,8 +42,7 @@ public final class ClickListenerHandler implements View.OnClickListener {
                 // returned.
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Bid Transaction ID", bidTransactionId));
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(view.getContext(), view.getContext().getString(R.string.copied_to_clipboard), 0).show();
+                Toast.makeText(view.getContext(), view.getContext().getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 ChartGameAdapter chartGameAdapter = (ChartGameAdapter) obj2;
@@ -74,7 +73,7 @@ public final class ClickListenerHandler implements View.OnClickListener {
                 Object clipboardService = transactionView.getContext().getSystemService("clipboard");
                 clipboardService.getClass();
                 ((ClipboardManager) clipboardService).setPrimaryClip(ClipData.newPlainText("Transaction ID", transactionId));
-                Toast.makeText(transactionView.getContext(), transactionView.getContext().getString(R.string.copied_to_clipboard), 0).show();
+                Toast.makeText(transactionView.getContext(), transactionView.getContext().getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import com.garmerio.club.R;
 import com.garmerio.club.retrofit.ApiConnection;
 import com.garmerio.club.retrofit.RetrofitClient;
 import com.garmerio.club.session.PreferenceManager;
@@ -89,7 +90,7 @@ public final class DepositOrLoginAction implements Function0 {
                 int intValue = parsedAmount != null ? parsedAmount.intValue() : 0;
                 if (intValue <= 0) {
                     View findViewById = addFundActivity.findViewById(16908290);
-                    String string = addFundActivity.getString(2131886268);
+                    String string = addFundActivity.getString(R.string.invalid_amount);
                     SnackbarUtils.show(findViewById, string, SnackbarUtils.Type.ERROR);
                 } else {
                     JsonElement jsonElement = ((JsonObject) state.getValue()).get("deposit_min");
@@ -117,7 +118,7 @@ public final class DepositOrLoginAction implements Function0 {
                     // 5000 pass. With max 0 any amount of at least 100 passes.
                     if (intValue < intValue2 || (i5 > 0 && intValue > i5)) {
                         View findViewById2 = addFundActivity.findViewById(16908290);
-                        String string2 = addFundActivity.getString(2131886607, String.valueOf(intValue2), String.valueOf(i5));
+                        String string2 = addFundActivity.getString(R.string.withdraw_limits, String.valueOf(intValue2), String.valueOf(i5));
                         SnackbarUtils.show(findViewById2, string2, SnackbarUtils.Type.ERROR);
                     } else {
                         // A missing payment_logic falls back to "direct_upi". Any other stored
@@ -153,12 +154,12 @@ public final class DepositOrLoginAction implements Function0 {
                                 // amount text. The last option has no package name. The option
                                 // list and the selected amount are stored before fourthState is
                                 // set to true.
-                                String string4 = addFundActivity.getString(2131886118);
+                                String string4 = addFundActivity.getString(R.string.app_name);
                                 mutableState2.setValue(CollectionsKt.listOf(new CustomUpiOption[]{
-                                        new CustomUpiOption(2131230966, "Google Pay", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), "com.google.android.apps.nbu.paisa.user"),
-                                        new CustomUpiOption(2131230968, "PhonePe", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), "com.phonepe.app"),
-                                        new CustomUpiOption(2131230967, "Paytm", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), "net.one97.paytm"),
-                                        new CustomUpiOption(2131230969, "Other UPI Apps", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), null)}));
+                                        new CustomUpiOption(R.drawable.logo_gpay, "Google Pay", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), "com.google.android.apps.nbu.paisa.user"),
+                                        new CustomUpiOption(R.drawable.logo_phonepe, "PhonePe", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), "com.phonepe.app"),
+                                        new CustomUpiOption(R.drawable.logo_paytm, "Paytm", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), "net.one97.paytm"),
+                                        new CustomUpiOption(R.drawable.logo_upi, "Other UPI Apps", AddFundActivity.buildUpiUri(asString, upiName, (String) state2.getValue(), "Deposit to ".concat(string4)), null)}));
                                 mutableState3.setValue((String) state2.getValue());
                                 mutableState.setValue(Boolean.TRUE);
                             }
@@ -184,7 +185,7 @@ public final class DepositOrLoginAction implements Function0 {
                 // Only lengths are checked: mobile needs at least 10 characters and password at
                 // least 6. If either is shorter, a toast is shown and nothing is sent.
                 if (((String) state2.getValue()).length() < 10 || ((String) state.getValue()).length() < 6) {
-                    Toast.makeText(loginActivity, loginActivity.getString(2131886218), 0).show();
+                    Toast.makeText(loginActivity, loginActivity.getString(R.string.error_login_input), Toast.LENGTH_SHORT).show();
                 } else {
                     String str2 = (String) state2.getValue();
                     String str3 = (String) state.getValue();

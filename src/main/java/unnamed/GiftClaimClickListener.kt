@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.garmerio.club.R
 import com.garmerio.club.retrofit.RetrofitClient
 import com.garmerio.club.ui.screens.GiftCodeActivity
 import com.garmerio.club.utils.SnackbarUtils
@@ -23,7 +24,7 @@ class GiftClaimClickListener(val activity: GiftCodeActivity, val kind: Int) : Vi
                 // The text is trimmed first, so input of only spaces counts as empty and shows the
                 // error.
                 if (giftCode.length == 0) {
-                    val message = activity.getString(2131886247)
+                    val message = activity.getString(R.string.gift_code_empty)
                     SnackbarUtils.show(view!!, message, SnackbarUtils.Type.ERROR)
                 } else {
                     val userId = activity.app.preferenceManager.getUserId()

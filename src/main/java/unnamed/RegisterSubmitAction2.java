@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
+import com.garmerio.club.R;
 import com.garmerio.club.retrofit.ApiConnection;
 import com.garmerio.club.retrofit.RetrofitClient;
 import com.garmerio.club.session.PreferenceManager;
@@ -89,16 +90,15 @@ public final class RegisterSubmitAction2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 RegisterActivity registerActivity2 = this.activity;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(registerActivity2, registerActivity2.getString(2131886223), 0).show();
+                Toast.makeText(registerActivity2, registerActivity2.getString(R.string.error_fill_fields), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             RegisterActivity registerActivity3 = this.activity;
-            Toast.makeText(registerActivity3, registerActivity3.getString(2131886223), 0).show();
+            Toast.makeText(registerActivity3, registerActivity3.getString(R.string.error_fill_fields), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
         RegisterActivity registerActivity4 = this.activity;
-        Toast.makeText(registerActivity4, registerActivity4.getString(2131886223), 0).show();
+        Toast.makeText(registerActivity4, registerActivity4.getString(R.string.error_fill_fields), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 
 import com.garmerio.club.DevilClubApp
+import com.garmerio.club.R
 import com.garmerio.club.models.StatusResponse
 import com.garmerio.club.session.PreferenceManager
 import com.garmerio.club.ui.screens.MainActivity
@@ -57,7 +58,7 @@ public object NavigationHelper {
                 updateIntent.putExtra("is_force", true)
                 var localizedMsg: String? = status.getLocalizedValue("force_update_msg", lang)
                 if (localizedMsg == null) {
-                    localizedMsg = activity.getString(2131886588)
+                    localizedMsg = activity.getString(R.string.update_default_message)
                 }
 
                 updateIntent.putExtra("message", localizedMsg)
@@ -70,7 +71,7 @@ public object NavigationHelper {
                 val intent: Intent = Intent(activity, MaintenanceActivity::class.java)
                 var maintenanceMsg: String? = status.getLocalizedValue("maintance_msg", lang)
                 if (maintenanceMsg == null) {
-                    maintenanceMsg = activity.getString(2131886367)
+                    maintenanceMsg = activity.getString(R.string.maintenance_default_message)
                 }
 
                 intent.putExtra("message", maintenanceMsg)
@@ -81,7 +82,7 @@ public object NavigationHelper {
                 optUpdateIntent.putExtra("is_force", false)
                 var updateMsg: String? = status.getLocalizedValue("force_update_msg", lang)
                 if (updateMsg == null) {
-                    updateMsg = activity.getString(2131886588)
+                    updateMsg = activity.getString(R.string.update_default_message)
                 }
 
                 optUpdateIntent.putExtra("message", updateMsg)

@@ -175,7 +175,7 @@ class ChatActivity : BaseActivity() {
                 TopAppBar(
                     title = { Text(stringResource(R.string.chat_title)) },
                     navigationIcon = {
-                        IconButton(onClick = { finish() }) { Icon(ImageVector.vectorResource(2131230890), "Back") }
+                        IconButton(onClick = { finish() }) { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back") }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.White,
@@ -243,7 +243,7 @@ class ChatActivity : BaseActivity() {
                             maxLines = 4,
                             shape = RoundedCornerShape(24.dp),
                             colors = OutlinedTextFieldDefaults.colors(
-                                focusedBorderColor = colorResource(2131100468),
+                                focusedBorderColor = colorResource(R.color.purple_primary),
                                 unfocusedBorderColor = Color.LightGray
                             )
                         )
@@ -252,11 +252,11 @@ class ChatActivity : BaseActivity() {
                         // Enabled while nothing is being sent and there is text or an image to send.
                         IconButton(
                             onClick = { send() },
-                            modifier = Modifier.size(48.dp).clip(RoundedCornerShape(24.dp)).background(colorResource(2131100468)),
+                            modifier = Modifier.size(48.dp).clip(RoundedCornerShape(24.dp)).background(colorResource(R.color.purple_primary)),
                             enabled = (newMessage.value.isNotBlank() || imageUri.value != null) && !sending.value
                         ) {
                             if (sending.value) CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.White, strokeWidth = 2.dp)
-                            else Icon(ImageVector.vectorResource(2131230954), "Send", tint = Color.White)
+                            else Icon(ImageVector.vectorResource(R.drawable.ic_send), "Send", tint = Color.White)
                         }
                     }
                 }

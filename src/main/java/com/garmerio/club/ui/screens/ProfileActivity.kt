@@ -92,9 +92,9 @@ class ProfileActivity : BaseActivity() {
             colors = OutlinedTextFieldDefaults.colors(
                 focusedContainerColor = Color.Transparent,
                 unfocusedContainerColor = Color.Transparent,
-                focusedBorderColor = colorResource(id = 2131100468),
+                focusedBorderColor = colorResource(id = R.color.purple_primary),
                 unfocusedBorderColor = Color.Gray,
-                focusedLabelColor = colorResource(id = 2131100468),
+                focusedLabelColor = colorResource(id = R.color.purple_primary),
                 unfocusedLabelColor = Color.LightGray
             ),
             shape = RoundedCornerShape(12.dp)
@@ -157,7 +157,7 @@ class ProfileActivity : BaseActivity() {
      */
     @Composable
     fun ProfileContent(padding: PaddingValues, preferenceManager: PreferenceManager, username: MutableState<String>, address: MutableState<String>, isSubmitting: MutableState<Boolean>, currentPassword: MutableState<String>, newPassword: MutableState<String>, confirmPassword: MutableState<String>) {
-        val accent = colorResource(id = 2131100468)
+        val accent = colorResource(id = R.color.purple_primary)
         val saveProfile = remember { ActionClickHandler(this, preferenceManager, username, address, isSubmitting, 2) }
         val savePassword = remember { SubmitAction(this, preferenceManager, newPassword, confirmPassword, currentPassword, isSubmitting, 2) }
         val fieldColors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.Black, unfocusedTextColor = Color.Black, focusedBorderColor = accent, unfocusedBorderColor = Color.LightGray, focusedLabelColor = accent, unfocusedLabelColor = Color.Gray)

@@ -44,6 +44,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.garmerio.club.R
 import com.garmerio.club.retrofit.RetrofitClient
 import com.garmerio.club.ui.common.BaseActivity
 import com.garmerio.club.ui.common.LoaderOverlay
@@ -70,13 +71,13 @@ class SupportActivity : BaseActivity() {
             onClick = onClick,
             modifier = Modifier.fillMaxWidth().height(64.dp),
             shape = RoundedCornerShape(16.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = colorResource(id = 2131100468)),
-            border = BorderStroke(1.dp, colorResource(id = 2131100468).copy(alpha = 0.3f))
+            colors = ButtonDefaults.buttonColors(containerColor = colorResource(id = R.color.purple_primary)),
+            border = BorderStroke(1.dp, colorResource(id = R.color.purple_primary).copy(alpha = 0.3f))
         ) {
             // -1 means no icon resource: a fixed vector tinted with the accent colour is drawn instead.
             Row(modifier = Modifier.fillMaxSize(), verticalAlignment = Alignment.CenterVertically) {
                 if (iconRes != -1) Icon(painterResource(iconRes), null, Modifier.size(24.dp), tint = Color.Unspecified)
-                else Icon(ImageVector.vectorResource(2131230909), null, Modifier.size(24.dp), tint = colorResource(2131100468))
+                else Icon(ImageVector.vectorResource(R.drawable.ic_exit), null, Modifier.size(24.dp), tint = colorResource(R.color.purple_primary))
                 Spacer(Modifier.width(16.dp))
                 // The title is drawn smaller (12) than the subtitle (16), so the lower line is the larger one.
                 Column {
@@ -148,18 +149,18 @@ class SupportActivity : BaseActivity() {
         }
         Scaffold(containerColor = Color.Unspecified, topBar = {
             TopAppBar(
-                title = { Text(stringResource(2131886573), fontWeight = FontWeight.Black) },
+                title = { Text(stringResource(R.string.support_title), fontWeight = FontWeight.Black) },
                 navigationIcon = {
                     // Both ways finish this screen; from login, the login screen is started first.
                     IconButton(onClick = {
                         if (fromLogin) startActivity(Intent(this, LoginActivity::class.java))
                         finish()
-                    }) { Icon(ImageVector.vectorResource(2131230890), "Back") }
+                    }) { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back") }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = Color.White,
-                    navigationIconContentColor = colorResource(2131100468),
-                    titleContentColor = colorResource(2131100468)
+                    navigationIconContentColor = colorResource(R.color.purple_primary),
+                    titleContentColor = colorResource(R.color.purple_primary)
                 )
             )
         }, content = { padding ->
@@ -168,7 +169,7 @@ class SupportActivity : BaseActivity() {
                     modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Text(stringResource(2131886572), color = Color.Gray, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                    Text(stringResource(R.string.support_subtitle), color = Color.Gray, fontSize = 16.sp, fontWeight = FontWeight.Medium)
                     Spacer(Modifier.height(32.dp))
                     // Buttons follow the map's own order. For WhatsApp links only the number part is shown.
                     contacts.value.forEach { (key, value) ->
@@ -180,10 +181,10 @@ class SupportActivity : BaseActivity() {
                         // Only the first character is upper-cased, so "telegram" becomes "Telegram".
                         val label = key.replaceFirstChar { it.uppercase(Locale.ROOT) }
                         // The first match wins; any other key gets the phone icon.
-                        val icon = if (key.contains("whatsapp", ignoreCase = true)) 2131230899
-                        else if (key.contains("telegram", ignoreCase = true)) 2131230898
-                        else if (key.contains("email", ignoreCase = true)) 2131230896
-                        else 2131230918
+                        val icon = if (key.contains("whatsapp", ignoreCase = true)) R.drawable.ic_whatsapp
+                        else if (key.contains("telegram", ignoreCase = true)) R.drawable.ic_telegram
+                        else if (key.contains("email", ignoreCase = true)) R.drawable.ic_email
+                        else R.drawable.ic_phone
                         ContactButton(label, displayValue, icon) { openContact(key, value) }
                         Spacer(Modifier.height(16.dp))
                     }
@@ -194,12 +195,12 @@ class SupportActivity : BaseActivity() {
                             onClick = { finish() },
                             modifier = Modifier.fillMaxWidth().height(60.dp),
                             shape = RoundedCornerShape(16.dp),
-                            colors = ButtonDefaults.buttonColors(containerColor = colorResource(2131100468)),
+                            colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.purple_primary)),
                             elevation = ButtonDefaults.buttonElevation(defaultElevation = 4.dp)
                         ) {
-                            Icon(ImageVector.vectorResource(2131230909), null)
+                            Icon(ImageVector.vectorResource(R.drawable.ic_exit), null)
                             Spacer(Modifier.width(12.dp))
-                            Text(stringResource(2131886160), fontSize = 18.sp, fontWeight = FontWeight.Black)
+                            Text(stringResource(R.string.go_back), fontSize = 18.sp, fontWeight = FontWeight.Black)
                         }
                     }
                 }

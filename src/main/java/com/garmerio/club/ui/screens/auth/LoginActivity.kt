@@ -166,7 +166,7 @@ class LoginActivity : BaseActivity() {
                     .size(180.dp)
                     .alpha(0.08f)
                     .clip(CircleShape)
-                    .background(colorResource(2131100468))
+                    .background(colorResource(R.color.purple_primary))
             )
             // Its y offset is 400 - floatY, so it drifts opposite to the top circle (388 to 412 dp
             // versus 48 to 72 dp).
@@ -176,7 +176,7 @@ class LoginActivity : BaseActivity() {
                     .size(160.dp)
                     .alpha(0.06f)
                     .clip(CircleShape)
-                    .background(colorResource(2131100468))
+                    .background(colorResource(R.color.purple_primary))
             )
 
             // Scrolling keeps the form reachable when the screen is shorter than the logo plus the
@@ -206,7 +206,7 @@ class LoginActivity : BaseActivity() {
                     Spacer(modifier = Modifier.height(28.dp))
 
                     Text(
-                        text = stringResource(id = 2131886281),
+                        text = stringResource(id = R.string.login_title),
                         fontSize = 30.sp,
                         fontWeight = FontWeight.Bold,
                         color = Color.White,

@@ -64,11 +64,11 @@ class HowToPlayActivity : BaseActivity() {
         Scaffold(topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.how_to_play), fontWeight = FontWeight.Black) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(ImageVector.vectorResource(2131230890), "Back") } },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back") } },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = colorResource(2131100525),
-                    navigationIconContentColor = colorResource(2131100468),
-                    titleContentColor = colorResource(2131100468)
+                    containerColor = colorResource(R.color.white),
+                    navigationIconContentColor = colorResource(R.color.purple_primary),
+                    titleContentColor = colorResource(R.color.purple_primary)
                 )
             )
         }) { padding ->
@@ -88,8 +88,8 @@ class HowToPlayActivity : BaseActivity() {
                             Column {
                                 Box(modifier = Modifier.fillMaxWidth().background(Color(0xFFF3F4F6)).padding(horizontal = 16.dp, vertical = 10.dp)) {
                                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                                        Icon(ImageVector.vectorResource(2131230923), null, Modifier.size(16.dp), tint = colorResource(2131100468))
-                                        Text(stringResource(2131886584), color = Color.Black, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                                        Icon(ImageVector.vectorResource(R.drawable.ic_play_video), null, Modifier.size(16.dp), tint = colorResource(R.color.purple_primary))
+                                        Text(stringResource(R.string.htp_video_title), color = Color.Black, fontSize = 13.sp, fontWeight = FontWeight.Bold)
                                     }
                                 }
                                 // Clipped, so the player cannot draw outside the card.
@@ -106,21 +106,21 @@ class HowToPlayActivity : BaseActivity() {
                         border = BorderStroke(1.dp, Color(0xFFE5E7EB))
                     ) {
                         Column(modifier = Modifier.padding(18.dp)) {
-                            Text(stringResource(2131886537), Modifier.padding(bottom = 8.dp), color = colorResource(2131100468), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                            Text(stringResource(2131886536), color = Color(0xFF4B5563), fontSize = 13.sp, textAlign = TextAlign.Justify, lineHeight = 20.sp)
+                            Text(stringResource(R.string.htp_overview_title), Modifier.padding(bottom = 8.dp), color = colorResource(R.color.purple_primary), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                            Text(stringResource(R.string.htp_overview_text), color = Color(0xFF4B5563), fontSize = 13.sp, textAlign = TextAlign.Justify, lineHeight = 20.sp)
                         }
                     }
                     Text(
-                        stringResource(2131886546),
+                        stringResource(R.string.htp_steps_title),
                         Modifier.padding(start = 4.dp, top = 8.dp),
                         color = Color.Black,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.ExtraBold
                     )
-                    InfoItem(stringResource(2131886545), stringResource(2131886544))
-                    InfoItem(stringResource(2131886539), stringResource(2131886538))
-                    InfoItem(stringResource(2131886541), stringResource(2131886540))
-                    InfoItem(stringResource(2131886543), stringResource(2131886542))
+                    InfoItem(stringResource(R.string.htp_step_1_title), stringResource(R.string.htp_step_1_text))
+                    InfoItem(stringResource(R.string.htp_step_2_title), stringResource(R.string.htp_step_2_text))
+                    InfoItem(stringResource(R.string.htp_step_3_title), stringResource(R.string.htp_step_3_text))
+                    InfoItem(stringResource(R.string.htp_step_4_title), stringResource(R.string.htp_step_4_text))
                     Card(
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(20.dp),
@@ -128,10 +128,10 @@ class HowToPlayActivity : BaseActivity() {
                         border = BorderStroke(1.dp, Color(0xFFE5E7EB))
                     ) {
                         Column(modifier = Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                            Text(stringResource(2131886535), color = colorResource(2131100468), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                            Text(stringResource(2131886532), color = Color(0xFF4B5563), fontSize = 12.sp, lineHeight = 18.sp)
-                            Text(stringResource(2131886533), color = Color(0xFF4B5563), fontSize = 12.sp, lineHeight = 18.sp)
-                            Text(stringResource(2131886534), color = Color(0xFF4B5563), fontSize = 12.sp, lineHeight = 18.sp)
+                            Text(stringResource(R.string.htp_tips_title), color = colorResource(R.color.purple_primary), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                            Text(stringResource(R.string.htp_tip_1), color = Color(0xFF4B5563), fontSize = 12.sp, lineHeight = 18.sp)
+                            Text(stringResource(R.string.htp_tip_2), color = Color(0xFF4B5563), fontSize = 12.sp, lineHeight = 18.sp)
+                            Text(stringResource(R.string.htp_tip_3), color = Color(0xFF4B5563), fontSize = 12.sp, lineHeight = 18.sp)
                         }
                     }
                     // Keeps the last card clear of the scroll end.
