@@ -52,7 +52,6 @@ public final class ActionClickHandler implements Function0 {
         switch (action) {
             case 0: {
                 WithdrawActivity withdrawActivity = (WithdrawActivity) activity;
-                int initialValue = WithdrawActivity.$stable;
                 valueState.setValue(Boolean.TRUE);
                 int userId = preferences.getUserId();
                 // Loading ends; the saved account ("details") and the limits answer land in the states
@@ -71,7 +70,6 @@ public final class ActionClickHandler implements Function0 {
             }
             case 1: {
                 WithdrawActivity withdrawActivity = (WithdrawActivity) activity;
-                int initialValue = WithdrawActivity.$stable;
                 int userId = preferences.getUserId();
                 String amount = (String) valueState.getValue();
                 String password = (String) secondState.getValue();

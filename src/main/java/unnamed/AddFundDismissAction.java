@@ -35,7 +35,6 @@ public final class AddFundDismissAction implements Function0 {
                 ((SnapshotMutableStateImpl) addFundActivity.showDialog).setValue(Boolean.FALSE);
                 break;
             default:
-                int i2 = AddFundActivity.$stable;
                 addFundActivity.finish();
                 break;
         }

@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.garmerio.club.DevilClubApp;
 import com.garmerio.club.session.PreferenceManager;
@@ -40,7 +39,6 @@ public final class AddFundResultHandler implements ActivityResultCallback {
         switch (kind) {
             case 0: {
                 ActivityResult result = (ActivityResult) data;
-                int fundConstant = AddFundActivity.$stable;
                 Intent intent = result.getData();
                 int resultCode = result.getResultCode();
                 String response;
@@ -59,7 +57,6 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                 if (intent == null || (txnRef = intent.getStringExtra("txnRef")) == null) {
                     txnRef = "";
                 }
-                SnapshotStateList logs = DebugLogger.INSTANCE.getLogs();
                 DebugLogger.log("\ud83d\udcb3 DIRECT_UPI onActivityResult \u2014 resultCode=" + resultCode);
                 DebugLogger.log("\ud83d\udcb3 Raw response string: " + response);
                 DebugLogger.log("\ud83d\udcb3 Extras \u2014 Status=" + status + ", txnId=" + txnId + ", txnRef=" + txnRef);
@@ -87,7 +84,6 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                             }
                         }
                     }
-                    SnapshotStateList parsedLogs = DebugLogger.INSTANCE.getLogs();
                     DebugLogger.log("\ud83d\udcb3 Parsed \u2014 Status=" + status + ", txnId=" + txnId + ", txnRef=" + txnRef);
                 }
                 if (StringsKt.equals(status, "SUCCESS", true)) {
@@ -112,7 +108,6 @@ public final class AddFundResultHandler implements ActivityResultCallback {
             }
             default: {
                 ActivityResult result = (ActivityResult) data;
-                int fundConstant = AddFundActivity.$stable;
                 Intent intent = result.getData();
                 String response;
                 if (intent == null || (response = intent.getStringExtra("response")) == null) {
@@ -132,7 +127,6 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                 if (intent == null || (txnRef = intent.getStringExtra("txnRef")) == null) {
                     txnRef = "";
                 }
-                SnapshotStateList logs = DebugLogger.INSTANCE.getLogs();
                 DebugLogger.log("\ud83d\udcb3 PAY0 paymentLauncher result \u2014 resultCode=" + result.getResultCode());
                 DebugLogger.log("\ud83d\udcb3 PAY0 Raw response: " + response);
                 DebugLogger.log("\ud83d\udcb3 PAY0 Extras \u2014 Status=" + status + ", txnId=" + txnIdValue + ", txnRef=" + txnRef);
@@ -160,7 +154,6 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                             }
                         }
                     }
-                    SnapshotStateList parsedLogs = DebugLogger.INSTANCE.getLogs();
                     DebugLogger.log("\ud83d\udcb3 PAY0 Parsed \u2014 Status=" + status + ", txnId=" + txnIdValue + ", txnRef=" + txnRef);
                 }
                 if (StringsKt.equals(status, "SUCCESS", true)) {

@@ -3,13 +3,10 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.garmerio.club.ui.screens.GiftCodeActivity;
-
 public final class AlphanumericInputFilter implements InputFilter {
     // Keeps only letters and digits; returns null when nothing had to be removed
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        int i5 = GiftCodeActivity.$stable;
         StringBuilder sb = new StringBuilder();
         for (int i6 = i; i6 < i2; i6++) {
             char charAt = charSequence.charAt(i6);

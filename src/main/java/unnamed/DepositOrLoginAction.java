@@ -83,7 +83,6 @@ public final class DepositOrLoginAction implements Function0 {
                 AddFundActivity addFundActivity = (AddFundActivity) baseActivity;
                 MutableState mutableState3 = addFundActivity.selectedAmount;
                 MutableState mutableState4 = (MutableState) obj;
-                int i4 = AddFundActivity.$stable;
                 // Empty or non-numeric amount text parses to null and becomes 0, so it fails the
                 // positive check below.
                 Integer parsedAmount = StringsKt.toIntOrNull((String) state2.getValue());

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import com.garmerio.club.ui.screens.wallet.AddFundActivity;
-
 import kotlin.jvm.functions.Function1;
 
 // Formats an extras key of the intent as "key=value".
@@ -25,14 +23,12 @@ public final class ExtraValueFormatter implements Function1 {
         // Every kind takes the same path, so the kind value never changes the output.
         switch (i) {
             default:
-                int requestCode = AddFundActivity.$stable;
                 BaseBundle extras = intent.getExtras();
                 // Throws NullPointerException when the intent carries no extras.
                 extras.getClass();
                 // A key absent from the extras is printed as "key=null".
                 return key + "=" + extras.get(key);
             case 0:
-                int requestCode2 = AddFundActivity.$stable;
                 BaseBundle extras2 = intent.getExtras();
                 extras2.getClass();
                 return key + "=" + extras2.get(key);

@@ -89,16 +89,13 @@ public final class RegisterSubmitAction2 implements Function0 {
                     apiConnection.registerUser(jsonObject).enqueue(new HandleRegisterCallback(loadingCallback, preferenceManager, registerActivity, str, str2));
                     return Unit.INSTANCE;
                 }
-                RegisterActivity registerActivity2 = this.activity;
-                Toast.makeText(registerActivity2, registerActivity2.getString(R.string.error_fill_fields), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.error_fill_fields), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
-            RegisterActivity registerActivity3 = this.activity;
-            Toast.makeText(registerActivity3, registerActivity3.getString(R.string.error_fill_fields), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.error_fill_fields), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
-        RegisterActivity registerActivity4 = this.activity;
-        Toast.makeText(registerActivity4, registerActivity4.getString(R.string.error_fill_fields), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.error_fill_fields), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

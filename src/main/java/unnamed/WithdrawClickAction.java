@@ -28,14 +28,11 @@ public final class WithdrawClickAction implements Function0 {
         WithdrawActivity withdrawActivity = this.activity;
         switch (i) {
             case 0:
-                // Reading the static field keeps the activity class initialized before use
-                int stableOnBack = WithdrawActivity.$stable;
                 withdrawActivity.finish();
                 return unit;
             // Any action other than 0 lands here, so a new button needs its own case above this
             // one.
             default:
-                int stableOnBankDetails = WithdrawActivity.$stable;
                 withdrawActivity.startActivity(new Intent(withdrawActivity, (Class<?>) BankDetailsActivity.class));
                 return unit;
         }
