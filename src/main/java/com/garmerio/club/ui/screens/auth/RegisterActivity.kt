@@ -87,7 +87,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import com.garmerio.club.session.PreferenceManager
-import unnamed.RegisterSubmitAction2
+import unnamed.RegisterClickAction
 
 class RegisterActivity : BaseActivity() {
     /**
@@ -179,7 +179,7 @@ class RegisterActivity : BaseActivity() {
 @Composable
 fun RegisterCardContent(app: DevilClubApp?, context: RegisterActivity, deviceId: String, preferenceManager: PreferenceManager, name: MutableState<String>, mobile: MutableState<String>, pass: MutableState<String>, passVisible: MutableState<Boolean>, ref: MutableState<String>, fcmToken: MutableState<String>, isLoading: MutableState<Boolean>) {
     val colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White, focusedContainerColor = colorResource(R.color.input_bg), unfocusedContainerColor = colorResource(R.color.input_bg), focusedBorderColor = colorResource(R.color.purple_primary), unfocusedBorderColor = Color.White.copy(alpha = 0.2f), focusedLabelColor = colorResource(R.color.purple_primary), unfocusedLabelColor = Color.White.copy(alpha = 0.5f))
-    val submit = remember(context, deviceId, preferenceManager) { RegisterSubmitAction2(context, deviceId, preferenceManager, name, mobile, pass, ref, fcmToken, isLoading) }
+    val submit = remember(context, deviceId, preferenceManager) { RegisterClickAction(context, deviceId, preferenceManager, name, mobile, pass, ref, fcmToken, isLoading) }
     Column(modifier = Modifier.padding(32.dp).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         OutlinedTextField(value = name.value, onValueChange = { name.value = it }, modifier = Modifier.fillMaxWidth(), label = { Text("Full Name") }, leadingIcon = { Icon(Icons.Filled.Person, null) }, singleLine = true, shape = RoundedCornerShape(12.dp), colors = colors)
         Spacer(modifier = Modifier.height(16.dp))

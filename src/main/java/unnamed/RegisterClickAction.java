@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Register button action. It validates the form, then either sends an OTP or registers directly,
  * always asynchronously.
  */
-public final class RegisterSubmitAction2 implements Function0 {
+public final class RegisterClickAction implements Function0 {
     public final RegisterActivity activity;
     public final String deviceId;
     public final PreferenceManager preferenceManager;
@@ -32,16 +32,16 @@ public final class RegisterSubmitAction2 implements Function0 {
     public final MutableState fcmTokenState;
     public final MutableState loadingState;
 
-    public RegisterSubmitAction2(RegisterActivity registerActivity, String str, PreferenceManager preferenceManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
-        this.activity = registerActivity;
-        this.deviceId = str;
+    public RegisterClickAction(RegisterActivity activity, String deviceId, PreferenceManager preferenceManager, MutableState usernameState, MutableState mobileState, MutableState passwordState, MutableState referCodeState, MutableState fcmTokenState, MutableState loadingState) {
+        this.activity = activity;
+        this.deviceId = deviceId;
         this.preferenceManager = preferenceManager;
-        this.usernameState = mutableState;
-        this.mobileState = mutableState2;
-        this.passwordState = mutableState3;
-        this.referCodeState = mutableState4;
-        this.fcmTokenState = mutableState5;
-        this.loadingState = mutableState6;
+        this.usernameState = usernameState;
+        this.mobileState = mobileState;
+        this.passwordState = passwordState;
+        this.referCodeState = referCodeState;
+        this.fcmTokenState = fcmTokenState;
+        this.loadingState = loadingState;
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class RegisterSubmitAction2 implements Function0 {
         if (((String) this.usernameState.getValue()).length() >= 3) {
             if (((String) this.mobileState.getValue()).length() >= 10) {
                 if (((String) this.passwordState.getValue()).length() >= 6) {
-                    String str = (String) this.usernameState.getValue();
-                    String str2 = (String) this.mobileState.getValue();
-                    String str3 = (String) this.passwordState.getValue();
-                    String str4 = (String) this.referCodeState.getValue();
-                    String str5 = (String) this.fcmTokenState.getValue();
+                    String username = (String) this.usernameState.getValue();
+                    String mobile = (String) this.mobileState.getValue();
+                    String password = (String) this.passwordState.getValue();
+                    String referCode = (String) this.referCodeState.getValue();
+                    String fcmToken = (String) this.fcmTokenState.getValue();
                     LoadingCallback loadingCallback = new LoadingCallback(this.loadingState, 5);
                     // Loading is switched on before any request. The same setter is handed to
                     // every callback that follows.
@@ -64,29 +64,26 @@ public final class RegisterSubmitAction2 implements Function0 {
                     ApiConnection apiConnection = RetrofitClient.getApiConnection();
                     // Only the hashed password is put in a request body. The OTP path carries the
                     // same hash forward, so both paths send identical values.
-                    String hashedPassword = PasswordUtils.hmacSha512Hex(str3);
-                    RegisterActivity registerActivity = this.activity;
+                    String hashedPassword = PasswordUtils.hmacSha512Hex(password);
                     JsonObject jsonObject = new JsonObject();
-                    jsonObject.addProperty("username", str);
-                    jsonObject.addProperty("mobile", str2);
+                    jsonObject.addProperty("username", username);
+                    jsonObject.addProperty("mobile", mobile);
                     jsonObject.addProperty("password", hashedPassword);
-                    jsonObject.addProperty("refer_code", str4);
-                    String str6 = this.deviceId;
-                    jsonObject.addProperty("device_id", str6);
-                    jsonObject.addProperty("fcm_token", str5);
-                    PreferenceManager preferenceManager = this.preferenceManager;
+                    jsonObject.addProperty("refer_code", referCode);
+                    jsonObject.addProperty("device_id", deviceId);
+                    jsonObject.addProperty("fcm_token", fcmToken);
                     // Without preferences the account is registered directly; otherwise an OTP is sent first unless disabled.
                     if (preferenceManager != null && preferenceManager.getPrefs().getBoolean("otp_verification", true)) {
-                        RegisterSubmitAction ac1 = new RegisterSubmitAction(registerActivity, loadingCallback, str, str2, hashedPassword, str4, str6, str5);
+                        RegisterSubmitAction onOtpSent = new RegisterSubmitAction(activity, loadingCallback, username, mobile, hashedPassword, referCode, deviceId, fcmToken);
                         // The OTP request body holds only the mobile number. jsonObject is not
                         // sent on this path.
                         final JsonObject jsonObject2 = new JsonObject();
-                        jsonObject2.addProperty("mobile", str2);
+                        jsonObject2.addProperty("mobile", mobile);
                         // enqueue returns at once, so invoke finishes before any response arrives.
-                        RetrofitClient.getApiConnection().sendOtp(jsonObject2).enqueue(new SendOtpCallback(str2, ac1, loadingCallback, registerActivity));
+                        RetrofitClient.getApiConnection().sendOtp(jsonObject2).enqueue(new SendOtpCallback(mobile, onOtpSent, loadingCallback, activity));
                         return Unit.INSTANCE;
                     }
-                    apiConnection.registerUser(jsonObject).enqueue(new HandleRegisterCallback(loadingCallback, preferenceManager, registerActivity, str, str2));
+                    apiConnection.registerUser(jsonObject).enqueue(new HandleRegisterCallback(loadingCallback, preferenceManager, activity, username, mobile));
                     return Unit.INSTANCE;
                 }
                 Toast.makeText(this.activity, this.activity.getString(R.string.error_fill_fields), Toast.LENGTH_SHORT).show();
