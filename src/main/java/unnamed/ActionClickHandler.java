@@ -94,7 +94,6 @@ public final class ActionClickHandler implements Function0 {
             }
             default: {
                 ProfileActivity profileActivity = (ProfileActivity) activity;
-                int zero = ProfileActivity.ZERO;
                 String name = (String) valueState.getValue();
                 String address = (String) secondState.getValue();
                 BooleanResultCallback loadingCallback = new BooleanResultCallback(thirdState, 2);

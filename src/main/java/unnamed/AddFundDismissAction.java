@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Actions 0 and 1 both close the dialog, and any other value finishes the activity. showDialog
- * must be a SnapshotMutableStateImpl or the cast throws ClassCastException.
+ * Actions 0 and 1 both close the dialog, and any other value finishes the activity.
  */
 public final class AddFundDismissAction implements Function0 {
 
@@ -29,10 +28,10 @@ public final class AddFundDismissAction implements Function0 {
         AddFundActivity addFundActivity = this.activity;
         switch (i) {
             case 0:
-                ((SnapshotMutableStateImpl) addFundActivity.showDialog).setValue(Boolean.FALSE);
+                addFundActivity.showDialog.setValue(Boolean.FALSE);
                 break;
             case 1:
-                ((SnapshotMutableStateImpl) addFundActivity.showDialog).setValue(Boolean.FALSE);
+                addFundActivity.showDialog.setValue(Boolean.FALSE);
                 break;
             default:
                 addFundActivity.finish();

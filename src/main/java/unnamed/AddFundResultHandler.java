@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import com.garmerio.club.DevilClubApp;
 import com.garmerio.club.session.PreferenceManager;
@@ -91,7 +90,7 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                     Application application = activity.getApplication();
                     application.getClass();
                     PreferenceManager manager = ((DevilClubApp)application).getPreferenceManager();
-                    String value = (String) ((SnapshotMutableStateImpl)activity.amountState).getValue();
+                    String value = activity.amountState.getValue();
                     activity.logTransaction(String.valueOf(manager.getUserId()), value, txnId.length() != 0 ? txnId : txnRef);
                 } else if (StringsKt.equals(status, "FAILURE", false) || StringsKt.equals(status, "Failed", false)) {
                     DebugLogger.log("\u274c DIRECT_UPI Payment FAILED");
@@ -161,7 +160,7 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                     Application application = activity.getApplication();
                     application.getClass();
                     PreferenceManager manager = ((DevilClubApp)application).getPreferenceManager();
-                    String value = (String) ((SnapshotMutableStateImpl)activity.amountState).getValue();
+                    String value = activity.amountState.getValue();
                     String txnIdOrRef = txnIdValue.length() != 0 ? txnIdValue : txnRef;
                     activity.logTransaction(String.valueOf(manager.getUserId()), value, txnIdOrRef);
                 } else if (StringsKt.equals(status, "FAILURE", false) || StringsKt.equals(status, "Failed", false)) {
@@ -173,7 +172,7 @@ public final class AddFundResultHandler implements ActivityResultCallback {
                     DebugLogger.log("\u26a0\ufe0f PAY0 Payment result ambiguous (Status=" + status + ") \u2014 showing UTR fallback");
                     MutableState state = activity.showUtrFallbackState;
                     Boolean flag = Boolean.TRUE;
-                    ((SnapshotMutableStateImpl)state).setValue(flag);
+                    state.setValue(flag);
                 }
                 break;
             }

@@ -27,14 +27,12 @@ public final class BannedActivityAction implements Function0 {
         BannedActivity bannedActivity = this.activity;
         switch (i) {
             case 0:
-                int flags = BannedActivity.DEFAULT_FLAGS;
-                Intent intent = new Intent(bannedActivity, (Class<?>) SupportActivity.class);
+                Intent intent = new Intent(bannedActivity, SupportActivity.class);
                 // SupportActivity receives from_login set to true.
                 intent.putExtra("from_login", true);
                 bannedActivity.startActivity(intent);
                 return unit;
             default:
-                int flags2 = BannedActivity.DEFAULT_FLAGS;
                 // finishAffinity finishes this activity and every activity below it in the task
                 // that shares its affinity.
                 bannedActivity.finishAffinity();

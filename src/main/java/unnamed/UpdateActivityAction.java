@@ -34,7 +34,7 @@ public final class UpdateActivityAction implements Function0 {
                 return Float.valueOf(((Number) updateActivity.progress.getValue()).floatValue());
             case 1:
                 int initialValue = UpdateActivity.INITIAL_VALUE;
-                Intent intent = new Intent(updateActivity, (Class<?>) SplashActivity.class);
+                Intent intent = new Intent(updateActivity, SplashActivity.class);
                 intent.putExtra("skip_check", true);
                 updateActivity.startActivity(intent);
                 // Finishing after startActivity keeps this screen off the back stack below the new

@@ -28,16 +28,13 @@ public final class WalletActionClickListener implements View.OnClickListener {
         WalletActivity walletActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = WalletActivity.DEFAULT_VALUE;
-                walletActivity.startActivity(new Intent(walletActivity, (Class<?>) AddFundActivity.class));
+                walletActivity.startActivity(new Intent(walletActivity, AddFundActivity.class));
                 break;
             case 1:
-                int i4 = WalletActivity.DEFAULT_VALUE;
                 walletActivity.finish();
                 break;
             default:
-                int i3 = WalletActivity.DEFAULT_VALUE;
-                walletActivity.startActivity(new Intent(walletActivity, (Class<?>) SupportActivity.class));
+                walletActivity.startActivity(new Intent(walletActivity, SupportActivity.class));
                 break;
         }
     }

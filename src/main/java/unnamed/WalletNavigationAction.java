@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.garmerio.club.R;
@@ -34,24 +33,20 @@ public final class WalletNavigationAction implements Function0 {
         // filter 3 and the win-withdrawals title.
         switch (i) {
             case 0:
-                int i2 = WalletActivity.DEFAULT_VALUE;
-                walletActivity.startActivity(new Intent((Context) walletActivity, (Class<?>) AddFundActivity.class));
+                walletActivity.startActivity(new Intent(walletActivity, AddFundActivity.class));
                 return unit;
             case 1:
-                int i3 = WalletActivity.DEFAULT_VALUE;
-                walletActivity.startActivity(new Intent((Context) walletActivity, (Class<?>) WithdrawActivity.class));
+                walletActivity.startActivity(new Intent(walletActivity, WithdrawActivity.class));
                 return unit;
             case 2:
-                int i4 = WalletActivity.DEFAULT_VALUE;
                 // The history screen receives both a filter code and a ready-made title string, so
                 // the two extras must stay in step.
-                Intent putExtra = new Intent(walletActivity, (Class<?>) TransactionHistoryActivity.class).putExtra("filter_type", 1);
+                Intent putExtra = new Intent(walletActivity, TransactionHistoryActivity.class).putExtra("filter_type", 1);
                 String string = walletActivity.getString(R.string.wallet_refers_earnings);
                 walletActivity.startActivity(putExtra.putExtra("screen_title", string));
                 return unit;
             default:
-                int i5 = WalletActivity.DEFAULT_VALUE;
-                Intent putExtra2 = new Intent(walletActivity, (Class<?>) TransactionHistoryActivity.class).putExtra("filter_type", 3);
+                Intent putExtra2 = new Intent(walletActivity, TransactionHistoryActivity.class).putExtra("filter_type", 3);
                 String string2 = walletActivity.getString(R.string.wallet_win_withdrawals);
                 walletActivity.startActivity(putExtra2.putExtra("screen_title", string2));
                 return unit;

@@ -33,7 +33,7 @@ public final class WithdrawClickAction implements Function0 {
             // Any action other than 0 lands here, so a new button needs its own case above this
             // one.
             default:
-                withdrawActivity.startActivity(new Intent(withdrawActivity, (Class<?>) BankDetailsActivity.class));
+                withdrawActivity.startActivity(new Intent(withdrawActivity, BankDetailsActivity.class));
                 return unit;
         }
     }
