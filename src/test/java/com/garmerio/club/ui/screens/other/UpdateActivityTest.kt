@@ -1,6 +1,7 @@
 package com.garmerio.club.ui.screens.other
 
 import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,13 +19,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import kotlinx.coroutines.test.StandardTestDispatcher
 import stubs.ApiStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class UpdateActivityTest {
+    // A standard test dispatcher runs the update button's coroutine on the main thread, as on a device;
+    // the rule's default one would carry on on the download's thread after it
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = createEmptyComposeRule(StandardTestDispatcher())
 
     @Test
     fun optionalUpdateLaterStartsAgainWithoutTheChecks() {
