@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotMutableStateImpl;
-
 import com.garmerio.club.ui.screens.wallet.AddFundActivity;
 
 import kotlin.Unit;
