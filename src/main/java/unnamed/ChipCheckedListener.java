@@ -6,8 +6,8 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.internal.MaterialCheckable;
 
 /**
- * Passes check changes on to the chip's listeners. If chip.v is set, the call to it is followed by
- * a throw, so chip.u is reached only when chip.v is null.
+ * Passes check changes on to the chip's listeners: the internal one (chip.v) first, then the
+ * chip's own (chip.u).
  */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -22,7 +22,6 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
         MaterialCheckable.OnCheckedChangeListener internalListener = chip.v;
         if (internalListener != null) {
             internalListener.a(chip, isChecked);
-            throw null;
         }
         CompoundButton.OnCheckedChangeListener listener = chip.u;
         if (listener != null) {
