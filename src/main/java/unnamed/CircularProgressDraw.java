@@ -68,7 +68,7 @@ public final class CircularProgressDraw implements Function1 {
             ProgressIndicatorKt.d(drawScope,
                     adjustedProgress,
                     maxProgress,
-                    this.primaryColor,
+                    this.trackColor,
                     strokeWidth,
                     this.strokeCap);
         }
@@ -77,7 +77,7 @@ public final class CircularProgressDraw implements Function1 {
         ProgressIndicatorKt.d(drawScope,
                 0.0F,
                 progress,
-                this.trackColor,
+                this.primaryColor,
                 strokeWidth,
                 this.strokeCap);
 
