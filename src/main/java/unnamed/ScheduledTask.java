@@ -21,6 +21,7 @@ public final class ScheduledTask implements Runnable {
     public final Object target;
     public final Object argument;
     public final Object extra;
+    public final ScheduleCallback callback;
 
     /**
      * target holds the scheduler, argument holds the context and extra holds the event, in the
@@ -31,6 +32,7 @@ public final class ScheduledTask implements Runnable {
         this.target = defaultScheduler;
         this.argument = transportContext;
         this.extra = eventInternal;
+        this.callback = callback;
     }
 
     @Override
@@ -46,20 +48,22 @@ public final class ScheduledTask implements Runnable {
                 Logger logger = DefaultScheduler.f;
                 try {
                     TransportBackend backend = defaultScheduler.c.a(transportContext.b());
-                    // A null backend from the lookup on transportContext.b() logs a warning and
-                    // returns without scheduling anything.
+                    // A null backend from the lookup on transportContext.b() logs a warning, hands
+                    // the exception to the callback and returns without scheduling anything.
                     if (backend == null) {
                         String format = String.format("Transport backend '%s' is not registered", new Object[]{transportContext.b()});
                         logger.warning(format);
-                        new IllegalArgumentException(format);
+                        this.callback.onSchedule(new IllegalArgumentException(format));
                         return;
                     }
                     // backend.b(eventInternal) runs before the section is built, so anything it
-                    // throws is caught and logged below.
+                    // throws is caught, logged and handed to the callback below.
                     defaultScheduler.e.b(new ScheduleEventSection(defaultScheduler, transportContext, backend.b(eventInternal)));
+                    this.callback.onSchedule(null);
                     return;
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    this.callback.onSchedule(e);
                     return;
                 }
             }
@@ -85,5 +89,6 @@ public final class ScheduledTask implements Runnable {
         this.target = enhancedIntentService;
         this.argument = intent;
         this.extra = taskCompletionSource;
+        this.callback = null;
     }
 }
