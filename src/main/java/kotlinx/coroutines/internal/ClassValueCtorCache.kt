@@ -5,8 +5,11 @@ import unnamed.SwitchFunction1
 
 // Uses ClassValue
 private class ClassValueCtorCache : CtorCache() {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(key: Class<out Throwable>) = cache.get(key) as (Throwable) -> Throwable?
+
     companion object {
-        init {
+        private val cache =
             // ClassValue computes the value once per exception class and keeps it for later
             // lookups of that class.
             object : ClassValue<Any>() {
@@ -47,6 +50,5 @@ private class ClassValueCtorCache : CtorCache() {
                     return { _: Throwable -> null }
                 }
             }
-        }
     }
 }
