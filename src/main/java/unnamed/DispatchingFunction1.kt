@@ -496,8 +496,8 @@ class DispatchingFunction(
             26 -> {
                 val density = target as Density
                 val setting = arg as FontVariation.Setting
-                // The literal "'null' " is always prepended to the setting's value.
-                return "'null' " + setting.a(density)
+                // Each setting is rendered as its quoted axis name, a space and its value.
+                return "'" + setting.axisName + "' " + setting.a(density)
             }
             27 -> {
                 val descriptor = target as PluginGeneratedSerialDescriptor
