@@ -73,6 +73,6 @@ public final class LazyListComposable implements Function2 {
         LazyListKt.a(this.modifier, this.state, this.contentPadding, this.reverseLayout, this.flingBehavior,
                 this.userScrollEnabled, this.overscrollEffect, this.horizontalAlignment, this.verticalArrangement,
                 this.verticalAlignment, this.horizontalArrangement, this.content, composer, a, a1, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
