@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for two text field calls chosen by mode. Mode 0 comes from the String constructor
  * and calls BasicTextFieldKt.b; mode 1 comes from the TextFieldValue constructor and calls
- * CoreTextFieldKt.a. The casts in j hold only while mode matches the constructor used.
+ * CoreTextFieldKt.a. The casts in invoke hold only while mode matches the constructor used.
  */
 public final class TextFieldContent
 implements Function2 {
@@ -76,9 +76,9 @@ implements Function2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object cursorOrImeOptions = this.cursorOrImeOptions;
         Object color = this.color;
